@@ -1,0 +1,16 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.ralteza.cantoneselearningtreasure.module.diary.AddHandAccoutBookViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object  AddHandAccoutBookViewModelFactory : (Scope, ParametersHolder) -> AddHandAccoutBookViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddHandAccoutBookViewModel {
+        // Destructures the first injection parameter as a nullable Bundle, so callers must pass
+        // one.
+        val (bundle: Bundle?) = parameters
+        return AddHandAccoutBookViewModel(scope.get<Application>(),bundle)
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.ralteza.cantoneselearningtreasure.data.net.MyApi
+import com.ralteza.cantoneselearningtreasure.module.diary.brush.BrushManageViewModel
+import parameters.ParameterHolder
+import org.koin.core.scope.Scope
+
+// Koin viewModel definition; the Bundle is the first definition parameter.
+object BrushManageViewModelFactory : (Scope, ParameterHolder) -> BrushManageViewModel {
+    override fun invoke(scope: Scope, params: ParameterHolder): BrushManageViewModel {
+        // After this line params means the Bundle, not the holder; a Bundle must always be passed.
+        val params: Bundle = params.get(Bundle::class)
+        // Also needs MyApi from the scope.
+        return BrushManageViewModel(scope.get<Application>(), scope.get<MyApi>(), params)
+    }
+}

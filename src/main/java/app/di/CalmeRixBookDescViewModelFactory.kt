@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.ralteza.cantoneselearningtreasure.module.diary.HandAccoutBookDescViewModel
+import parameters.ParameterHolder
+import org.koin.core.scope.Scope
+
+// Koin viewModel definition; the Bundle is the first definition parameter.
+object CalmeRixBookDescViewModelFactory : (Scope, ParameterHolder) -> HandAccoutBookDescViewModel {
+    override fun invoke(scope: Scope, params: ParameterHolder): HandAccoutBookDescViewModel {
+        // Shadows the holder, so below this line params is the Bundle; callers must always pass
+        // one.
+        val params: Bundle = params.get(Bundle::class)
+        return HandAccoutBookDescViewModel(scope.get<Application>(), params)
+    }
+}

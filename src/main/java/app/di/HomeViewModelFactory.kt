@@ -1,0 +1,15 @@
+package app.di
+
+import android.app.Application
+import com.ralteza.cantoneselearningtreasure.data.net.RingApi
+import com.ralteza.cantoneselearningtreasure.module.home.HomeViewModel
+import parameters.ParameterHolder
+import org.koin.core.scope.Scope
+
+// Koin viewModel definition.
+object HomeViewModelFactory : (Scope, ParameterHolder) -> HomeViewModel {
+    override fun invoke(scope: Scope, params: ParameterHolder): HomeViewModel {
+        // Uses RingApi rather than MyApi; both it and the Application come from the scope.
+        return HomeViewModel(scope.get<Application>(), scope.get<RingApi>())
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralteza.cantoneselearningtreasure.module.detail
+
+import android.os.Bundle
+import com.ahzy.base.arch.BaseVMFragment
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.util.RouteBuilder
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentDetailBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import params.ArgsHelper
+import statusbar.StatusBarHelper
+
+class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
+
+    companion object Navigator {
+
+        /**
+         * Only the title is passed. DetailViewModel picks its asset by exact match on it, so it
+         * must equal one of the titles listed there.
+         */
+        fun launch(any: BaseVMFragment<*, *>, title: String) {
+            val routeBuilder = RouteBuilder.from(any)
+            routeBuilder.withString(DetailViewModel.ARGUMENT_SET_TITLE, title)
+            routeBuilder.start(DetailFragment::class.java)
+        }
+
+    }
+
+    /**
+     * False because the status bar is set up by hand in onActivityCreated.
+     */
+    override fun autoStatusBar(): Boolean = false
+
+    // ViewModel
+    private val viewModel by viewModel<DetailViewModel> { ArgsHelper.toParameters(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        // Needed so the layout observes LiveData such as failed.
+        getBinding().lifecycleOwner = this
+
+        runWithSwitch("home_ad") {}
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+}

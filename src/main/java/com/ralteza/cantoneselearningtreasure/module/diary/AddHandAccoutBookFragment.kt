@@ -1,0 +1,62 @@
+package com.ralteza.cantoneselearningtreasure.module.diary
+
+import android.os.Bundle
+import com.ahzy.base.util.RouteBuilder
+import com.google.gson.Gson
+import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentAddHandAccoutBookBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import logger.AppLog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
+
+/**
+ * ## 添加手帐书页面
+ */
+class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBinding, AddHandAccoutBookViewModel>(),AddHandAccoutBookViewModel.CoverSelectListener  {
+
+    // ==================== ByViewModel ====================
+    val viewModelLazy: Lazy<AddHandAccoutBookViewModel> = viewModel { parametersOf(arguments) }
+
+    /**
+     * The fragment arguments are passed as a parameter, so the bundle extras reach the view model.
+     */
+    override fun getViewModel(): AddHandAccoutBookViewModel = viewModelLazy.value
+
+    override fun isAdEnabled(): Boolean = false
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        StatusBarHelper.setup(activity)
+        // The lifecycle owner is needed for LiveData bindings in the layout to update.
+        getBinding().lifecycleOwner = this
+        // Registers this fragment so it receives onCoverSelected calls.
+        getViewModel().coverSelectListener = this
+        getBinding().page = this
+        getBinding().viewModel = getViewModel()
+        ad("diary_inter") {}
+    }
+
+    override fun onCoverSelected(resourcesItemModel: ResourcesItemModel) {
+        // Setting the LiveData lets the bound layout show the chosen cover.
+        getViewModel().coverModel.value = resourcesItemModel
+        AppLog.debug(Gson().toJson(resourcesItemModel))
+    }
+
+
+
+    // =========================================================================
+    // 导航器
+    // =========================================================================
+    object Navigator {
+        fun open(any: Any, bundle: Bundle? = null) {
+            val builder = RouteBuilder.with(any)
+            // A null bundle leaves the builder's own bundle untouched.
+            if (bundle != null) {
+                builder.bundle = bundle
+            }
+            builder.startFragment(AddHandAccoutBookFragment::class.java)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralteza.cantoneselearningtreasure.module.diary
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.google.common.primitives.c_2
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
+import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseViewModel
+import event.SelectCoverModelEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class AddHandAccoutBookViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+    val calmeRix = bundle.getParcelable<HandAccoutEntity>("intent_hand_account_model")
+
+    val nameLiveData = MutableLiveData<String?>("")
+    val coverModel = MutableLiveData<ResourcesItemModel>()
+    var coverSelectListener: CoverSelectListener? = null
+    val marketResItem = bundle.getSerializable("intent_market_res_item")
+    init {
+        val name = if (c_2.e(calmeRix)) {
+            coverModel.value = ResourcesItemModel(calmeRix?.iconName, 1, calmeRix?.icon)
+            calmeRix?.name
+        } else if (c_2.e(marketResItem)) {
+            coverModel.value =
+                marketResItem as ResourcesItemModel?
+            ""
+        } else {
+            coverModel.value = ResourcesItemModel("", 1, "ic_hand_account_02")
+            ""
+        }
+        nameLiveData.value = name
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun selectCoverModel(selectCoverModelEvent: SelectCoverModelEvent) {
+        coverSelectListener?.onCoverSelected(selectCoverModelEvent.resourcesItem)
+    }
+
+
+    interface CoverSelectListener {
+        fun onCoverSelected(coverModel: ResourcesItemModel)
+    }
+
+
+    override fun isEventBusEnabled(): Boolean {
+        return true
+    }
+
+
+}

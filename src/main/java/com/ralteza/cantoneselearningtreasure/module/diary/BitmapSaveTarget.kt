@@ -1,0 +1,66 @@
+package com.ralteza.cantoneselearningtreasure.module.diary
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.provider.MediaStore
+import f1.c_2
+import helper.ActivityHelper
+import util.toast
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.regex.Pattern
+
+// 位图保存目标类
+class BitmapSaveTarget(
+    private val fragment: LookPhotoFragment,
+    private val imageUrl: String
+) : c_2<Bitmap>() {
+    /**
+     * Writes a quality-100 JPEG named after the last "/" segment of imageUrl. For example,
+     * "a/b/pic.jpg" is saved as "pic.jpg".
+     */
+    override fun b(
+        bitmap: Bitmap
+    ) {
+        val activity = fragment.requireActivity()
+        // 文件名取地址最后一段
+        val imageArr = Pattern.compile("/").split(imageUrl)
+        val distName = if (imageArr.isNotEmpty()) {
+            imageArr[imageArr.size - 1]
+        } else null
+        val dir = File(ActivityHelper.getSaveDir(activity))
+        if (!dir.exists()) {
+            // mkdir creates only the last directory level, so parent directories must already
+            // exist.
+            dir.mkdir()
+        }
+        val file = File(dir, distName)
+        val fileName = file.absolutePath
+        try {
+            val fos = FileOutputStream(fileName)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.flush()
+            fos.close()
+            // Adds a copy to the media store and requests a scan so the gallery lists the file.
+            MediaStore.Images.Media.insertImage(
+                activity.contentResolver,
+                file.absolutePath, distName, null
+            )
+            val uri = Uri.fromFile(file)
+            activity.sendBroadcast(
+                Intent(
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri
+                )
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        fragment.toast("已保存至本地相册")
+    }
+
+    override fun e(placeholder: Drawable?) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralteza.cantoneselearningtreasure.module.diary
+
+import android.view.View
+import com.ralteza.cantoneselearningtreasure.R
+import com.ralteza.cantoneselearningtreasure.dialog.EditBookNameDialog
+
+class EditBookNameClickListener(
+    private val dialog: EditBookNameDialog,
+    private val fragment: AddHandAccoutBookFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val binding = fragment.binding
+        // Cancel closes without saving. Confirm writes the input to both the text field and
+        // bookName, then closes. Any other view leaves the dialog open.
+        if (view.id != R.id.tv_cancel) {
+            if (view.id != R.id.tv_confirmed) {
+                return
+            }
+            binding.tvEditName.setText(dialog.getInputName())
+            fragment.viewModel.bookName.value = dialog.getInputName()
+        }
+        dialog.dismiss()
+    }
+}

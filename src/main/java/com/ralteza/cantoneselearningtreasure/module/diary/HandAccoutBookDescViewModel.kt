@@ -1,0 +1,79 @@
+package com.ralteza.cantoneselearningtreasure.module.diary
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
+import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
+import event.RefreshDataEvent
+import log.AppLog
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class HandAccoutBookDescViewModel(
+    app: Application, bundle: Bundle
+) : MYBaseListViewModel<CalmeRixDescEntity>(app) {
+
+    var callback: Callback? = null
+
+    /**
+     * Falls back to 0 when the bundle has no id.
+     */
+    val calmeRixId = bundle.getLong("intent_hand_account_id")
+    /**
+     * Falls back to this default name when none is passed.
+     */
+    val accountName: String = bundle.getString("intent_hand_account_name", "我的旅游记录")
+
+    val countLiveData = MutableLiveData<Int>(0)
+    val entitiesLiveData = MutableLiveData<List<CalmeRixDescEntity>>()
+
+    val selectionModeLiveData = MutableLiveData<Boolean>(false)
+    val allSelectedLiveData = MutableLiveData<Boolean>(false)
+
+    override suspend fun loadEntities(): List<CalmeRixDescEntity> {
+        val dao = HandAccoutDataBase.getInstance().calmeRixDescDao()
+        val queryByAccountId = dao.queryByAccountId(calmeRixId)
+        AppLog.log("长度: ${queryByAccountId.size}")
+        // postValue works from any thread, so the suspend loader can publish the count and list.
+        // Both come from the same query result.
+        countLiveData.postValue(queryByAccountId.size); entitiesLiveData.postValue(queryByAccountId)
+        return queryByAccountId
+    }
+
+    override fun hasMoreData(): Boolean {
+        return true
+    }
+
+    /**
+     * Only refresh loads notify the fragment.
+     */
+    override fun onDataLoaded(items: List<CalmeRixDescEntity>, isRefresh: Boolean) {
+        super.onDataLoaded(items, isRefresh)
+        if (isRefresh) {
+            callback?.onDataChanged()
+        }
+    }
+
+    override fun onDataRefreshed(items: List<CalmeRixDescEntity>, isRefresh: Boolean) {
+        super.onDataRefreshed(items, isRefresh)
+        if (isRefresh) {
+            callback?.onDataChanged()
+        }
+    }
+
+    /**
+     * EventBus calls this on the main thread, and it asks the fragment to reload through the
+     * callback.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateListData(updateCalmeRixDescListEvent: RefreshDataEvent) {
+        callback?.let { it.onRefreshRequested() }
+    }
+
+    interface Callback {
+        fun onDataChanged()
+        fun onRefreshRequested()
+    }
+}

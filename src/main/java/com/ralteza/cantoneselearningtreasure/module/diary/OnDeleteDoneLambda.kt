@@ -1,0 +1,14 @@
+package com.ralteza.cantoneselearningtreasure.module.diary
+
+import util.toast
+
+class OnDeleteDoneLambda(private val fragment: HandAccoutBookDescFragment) {
+
+    operator fun invoke() {
+        // Leaves select-all and edit mode before the list reloads.
+        fragment.viewModel.allSelected.value = false
+        fragment.viewModel.editMode.value = false
+        fragment.viewModel.loadData()
+        fragment.toast("已删除")
+    }
+}

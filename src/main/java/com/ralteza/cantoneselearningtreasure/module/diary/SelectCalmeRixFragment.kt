@@ -1,0 +1,98 @@
+package com.ralteza.cantoneselearningtreasure.module.diary
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.createPageAdapter
+import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.ralteza.cantoneselearningtreasure.R
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectCalmeRixBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+/**
+ * Two-column grid of hand accounts. The whole list loads at once, with no paging or load-more.
+ */
+class SelectCalmeRixFragment :
+    MYBaseListFragment<FragmentSelectCalmeRixBinding, SelectCalmeRixViewModel, HandAccoutEntity>() {
+
+    private val mViewModel by viewModel<SelectCalmeRixViewModel>()
+
+    private val mAdapter = createPageAdapter(
+        this@SelectCalmeRixFragment,
+        R.layout.item_select_hand_account
+    )
+
+    override fun getViewModel(): SelectCalmeRixViewModel {
+        return mViewModel
+    }
+
+    override fun getAdapter(): CommonAdapter<HandAccoutEntity> {
+        return mAdapter
+    }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(activity, 2)
+    }
+
+    override fun getIsPagingEnabled(): Boolean {
+        return false
+    }
+
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        item: Any?,
+        position: Int
+    ) {
+        // Assumes every adapter item is a HandAccoutEntity; any other item throws
+        // ClassCastException.
+        val handAccoutBean = item as HandAccoutEntity
+
+        if (view.id == R.id.setDefaultSelectCalmeRix) {
+            // 只有点击位置的条目被选中
+            mViewModel.dataList.forEachIndexed { index, data ->
+                val handAccoutBean = data as HandAccoutEntity
+                // Clears every other flag, so at most one item stays selected. An out-of-range
+                // position leaves none selected and selectedEntity unchanged.
+                handAccoutBean.select.set(index == position)
+                if (index == position) {
+                    mViewModel.selectedEntity.value = handAccoutBean
+                }
+            }
+        } else {
+            // Only entries whose isCalmeRix is false open the add screen. Taps on other entries
+            // do nothing.
+            if (handAccoutBean.isCalmeRix == false) {
+                AddHandAccoutBookFragment.Navigator.open(this@SelectCalmeRixFragment, null)
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setup(activity)
+        // LiveData used in the binding only updates views once a lifecycle owner is set.
+        getBinding().setLifecycleOwner(this)
+        getBinding().setPage(this)
+        getBinding().setViewModel(mViewModel)
+
+        getBinding().headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+        // First load. Later reloads go through refresh as well.
+        mViewModel.refresh()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralteza.cantoneselearningtreasure.module.diary
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
+import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
+import event.UpdateHandAccountEvent
+import log.AppLog
+import org.greenrobot.eventbus.ThreadMode
+import x4.k_2
+
+class SelectCalmeRixViewModel(app: Application): MYBaseListViewModel<HandAccoutEntity>(app) {
+
+    val selectedEntity = MutableLiveData<HandAccoutEntity>()
+
+    override val isRefreshable: Boolean
+        get() = true
+
+    /**
+     * Returns every row at once and logs the whole list as JSON, so the cost grows with the row
+     * count.
+     */
+    override suspend fun loadData(): List<HandAccoutEntity> {
+        val query=HandAccoutDataBase.ins().handAccoutDao.queryAll()
+        AppLog.instance.log(Gson().toJson(query))
+        return query
+    }
+
+    /**
+     * Reloads the full list on the main thread whenever an UpdateHandAccountEvent arrives.
+     */
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun updateListData(updateCalmeRixEvent: UpdateHandAccountEvent) {
+        refresh()
+    }
+}

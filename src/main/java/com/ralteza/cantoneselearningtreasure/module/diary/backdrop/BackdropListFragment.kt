@@ -1,0 +1,126 @@
+package com.ralteza.cantoneselearningtreasure.module.diary.backdrop
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.ralteza.cantoneselearningtreasure.BR
+import com.ralteza.cantoneselearningtreasure.R
+import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
+import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentBackdropListviewBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
+
+import i5.b_2
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import q3.j_2
+
+/**
+ * Vertical list with one row per classify type; each row nests a three-column grid of that type's
+ * resources.
+ */
+class BackdropListFragment : MYBaseListFragment() {
+    private val viewModelLazy by viewModel<BackdropListViewModel>(parameters = {
+        b_2.a(arguments)
+    })
+
+    private val adapter = object :
+        CommonAdapter<ResClassifyTypeModel>(
+            BR.item,
+            23,
+            diffCallback = x
+        ) {
+        override fun onBindViewHolder(
+            holder: BaseViewHolder<ViewDataBinding>,
+            position: Int
+        ) {
+            super.onBindViewHolder(holder, position)
+            // The inner grid's layout manager and adapter are rebuilt on every bind, so a recycled
+            // row never keeps the previous type's grid.
+            val recyclerView:RecyclerView = holder.itemView.findViewById(R.id.recyclerview)
+            recyclerView.layoutManager =
+                GridLayoutManager(requireActivity(), 3)
+            // Grid items come from viewModelLazy.classifyTypes by row position, not from this
+            // adapter's own list, so both must keep the same order. A null list or missing entry
+            // submits null.
+            recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
+                BR.item,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                itemClickListener = BackdropItemClickListener(this@BackdropListFragment)
+            ) {
+                override fun i(): Int {
+                    return R.layout.item_backdrop_item
+                }
+            }
+            (recyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(viewModelLazy.classifyTypes?.get(
+                position
+            )?.appResourceVoList)
+        }
+
+        override fun i(): Int {
+            return R.layout.item_backdrop_list
+        }
+    }
+
+    override fun H(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+    }
+
+    /**
+     * All types arrive from one request, so there is nothing further to load.
+     */
+    override fun I(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun J(): CommonAdapter<ResClassifyTypeModel> {
+        return adapter
+    }
+
+    override fun E(): BaseViewModel {
+        return viewModelLazy
+    }
+
+    override fun z(): Boolean {
+        return false
+    }
+
+
+    override fun j(
+        itemView: View,
+        view: View,
+        item: Any,
+        position: Int,
+    ) {
+        // Row clicks only cast the item. Picking a background is handled by
+        // BackdropItemClickListener on the inner grid.
+        item as ResClassifyTypeModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        j_2.g(activity)
+        (x() as FragmentBackdropListviewBinding).setLifecycleOwner(this)
+        (x() as FragmentBackdropListviewBinding).page = this
+        (x() as FragmentBackdropListviewBinding).viewModel = viewModelLazy
+        (x() as FragmentBackdropListviewBinding).headerLayout.setOnLeftImageViewClickListener(View.OnClickListener {
+            // The header's left icon closes the whole activity.
+            activity?.finish()
+        })
+        viewModelLazy.p()
+    }
+    companion object {
+        const val defaultFlag = 0
+    }
+}

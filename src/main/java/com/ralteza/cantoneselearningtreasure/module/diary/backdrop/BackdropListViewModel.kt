@@ -1,0 +1,35 @@
+package com.ralteza.cantoneselearningtreasure.module.diary.backdrop
+
+import android.app.Application
+
+import com.google.gson.Gson
+import com.ralteza.cantoneselearningtreasure.data.bean.ResClassTypeBean
+import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
+import com.ralteza.cantoneselearningtreasure.data.net.MyApi
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
+
+import okhttp3.ResponseBody
+
+class BackdropListViewModel(app: Application, private val api: MyApi) : MYBaseListViewModel(app) {
+    var classifyTypes: List<ResClassifyTypeModel>? = null
+    /**
+     * Requests background-tagged types from the resource pool and parses the raw body with Gson.
+     */
+    override suspend fun a(): List<ResClassifyTypeModel> {
+        api.getTypeNameRes(
+            typeList = "RESOURCE_POOL",
+            tagName = "background"
+        ).let {
+            (it.b as? ResponseBody)?.let { responseBody ->
+                val json = responseBody.string()
+                val gson = Gson()
+                gson.fromJson(json, ResClassTypeBean::class.java)?.let { responseBody ->
+                    classifyTypes = responseBody.data
+                }
+            }
+        }
+        // If the body is absent or parses to null, the previous list is kept. Before any
+        // successful load the !! throws, failing the load.
+        return classifyTypes!!
+    }
+}

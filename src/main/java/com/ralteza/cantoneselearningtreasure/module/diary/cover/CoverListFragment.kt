@@ -1,0 +1,148 @@
+package com.ralteza.cantoneselearningtreasure.module.diary.cover
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.viewpager2.widget.ViewPager2
+import com.ahzy.common.AhzyCommon
+import com.ralteza.cantoneselearningtreasure.data.adapter.ImageAdapter
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentCoverListBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import com.to.aboomy.pager2banner.ScaleInTransformer
+import toast.ToastUtil
+import args.ArgsHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import logger.AppLog
+import kotlin.math.abs
+
+class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListViewModel>(),
+    CoverListViewModel.CoverListListener {
+    /**
+     * requireActivity throws when the fragment is detached; that exception is caught and printed
+     * rather than crashing.
+     */
+    override fun onError() {
+        try {
+            ToastUtil.showToast(requireActivity(), "数据加载错误，请重新进入试试！")
+            activity?.finish()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val viewModel by viewModel<CoverListViewModel> { ArgsHelper.toParameters(arguments) }
+
+    var imageAdapter: ImageAdapter? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setup(activity)
+
+
+        viewModel.listener = this@CoverListFragment
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        // Index 0 loads once here. Index 1 loads in onResume instead, and any other index starts
+        // no load from this fragment.
+        if (viewModel.coverIndex == DEFAULT_INDEX) {
+            viewModel.loadCovers()
+        }
+
+    }
+
+    override fun onLoaded() {
+        // A new adapter is built on every load, so each reload replaces the banner's adapter
+        // below.
+        imageAdapter = ImageAdapter()
+        imageAdapter?.items = viewModel.covers
+        imageAdapter?.notifyDataSetChanged()
+
+        // Reading covers[0] is only reached when the list is non-empty; an empty list hides the
+        // container.
+        if(viewModel.covers.size > 0){
+            binding.layoutCont.visibility = View.VISIBLE
+            binding.tvCoverName.text = viewModel.covers[0].name
+        }else{
+            binding.layoutCont.visibility = View.GONE
+        }
+
+        binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
+        binding.banner.r = false
+
+        // 30dp side width and 30dp page margin
+        val banner = binding.banner
+        // Converts 30dp to px with rounding. At density 3.0, 30 * 3 + 0.5 = 90.5, which truncates
+        // to 90 px.
+        val multiWidth = (requireActivity().resources.displayMetrics.density * 30.0f + 0.5f).toInt()
+        var pageMargin = (requireActivity().resources.displayMetrics.density * 30.0f + 0.5f).toInt()
+        if (pageMargin < 0) {
+            pageMargin = 0
+        }
+        banner.o.addTransformer(MarginPageTransformer(pageMargin))
+        val recyclerView = banner.q.getChildAt(0) as RecyclerView
+        if (banner.q.orientation == ViewPager2.ORIENTATION_VERTICAL) {
+            // Padding each end by margin plus side width lets neighbouring pages show; at density
+            // 3.0 that is 180 px. clipToPadding = false keeps them drawn inside that padding.
+            recyclerView.setPadding(banner.q.paddingLeft, abs(pageMargin) + multiWidth,
+                banner.q.paddingRight, abs(pageMargin) + multiWidth)
+        } else {
+            recyclerView.setPadding(abs(pageMargin) + multiWidth, banner.q.paddingTop,
+                abs(pageMargin) + multiWidth, banner.q.paddingBottom)
+        }
+        recyclerView.clipToPadding = false
+        banner.w = 4
+        banner.x = 2
+        binding.banner.setAdapter(imageAdapter)
+
+        // A click stores the banner's current item, not the clicked position.
+        imageAdapter!!.onItemClick = { _, _, _ ->
+            viewModel.selectedPosition.value = binding.banner.currentItem
+        }
+
+        binding.banner.n = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+
+                viewModel.selectedPosition.value = position
+                AppLog.info("position:" + position)
+
+                // position indexes covers directly, so the adapter items must stay the same list
+                // as viewModel.covers.
+                binding.tvCoverName.text = viewModel.covers[position].name
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // With index 1, every resume, including the first, refreshes the user and reloads covers.
+        if (viewModel.coverIndex == 1) {
+            AhzyCommon.refreshUser(requireContext())
+            viewModel.loadCovers()
+        }
+    }
+
+    override fun isLazyLoad(): Boolean {
+        return false
+    }
+}

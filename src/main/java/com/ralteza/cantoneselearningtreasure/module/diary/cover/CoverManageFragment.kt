@@ -1,0 +1,66 @@
+package com.ralteza.cantoneselearningtreasure.module.diary.cover
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.ahzy.base.arch.BaseViewModel
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentCoverManageBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.StatusBarHelper
+
+/**
+ * Hosts a pager with a single cover list page under a tab strip. The view model comes from Koin
+ * and is exposed through getViewModel.
+ */
+class CoverManageFragment : MYBaseFragment<FragmentCoverManageBinding, BaseViewModel>() {
+    override val isSwipeEnabled: Boolean
+        get() = false
+
+    private val viewModelLazy = viewModel<CoverManageViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarHelper.setup(getActivity())
+
+        getBinding().setLifecycleOwner(this)
+        getBinding().setPage(this)
+        getBinding().setViewModel(viewModelLazy.value)
+        // Keeps one page on each side of the current page alive. With only one page, the single
+        // page is simply retained.
+        getBinding().vpContent.offscreenPageLimit = 1
+        getBinding().vpContent.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+            override fun getCount(): Int {
+                return 1
+            }
+
+            override fun getItem(position: Int): Fragment {
+                // Built by class name through the child manager's fragmentFactory. Position is
+                // passed as "intent_select_cover_index" and is always 0, because getCount returns
+                // 1.
+                return childFragmentManager.fragmentFactory
+                    .instantiate(
+                        ClassLoader.getSystemClassLoader(),
+                        CoverListFragment::class.java.name
+                    )
+                    .apply {
+                        arguments = Bundle().apply {
+                            putInt("intent_select_cover_index", position)
+                        }
+                    }
+            }
+
+            override fun getPageTitle(position: Int): CharSequence {
+                return ""
+            }
+        }
+        // Builds the tabs from the adapter, which gives one tab with an empty title.
+        getBinding().coverTabLayout.setupWithViewPager(getBinding().vpContent)
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModelLazy.value
+    }
+
+}

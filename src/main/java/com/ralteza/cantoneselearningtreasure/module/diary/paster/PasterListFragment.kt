@@ -1,0 +1,216 @@
+package com.ralteza.cantoneselearningtreasure.module.diary.paster
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ralteza.cantoneselearningtreasure.R
+import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
+import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentPasterListviewBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import element.BPElementModel
+import event.EditImageModelEvent
+import listener.ItemClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+import params.ArgsHelper
+import util.StatusBarHelper
+import x4.c_2
+
+/**
+ * Shows paster types in one list (recycleTypeView) and one resource section per type in another
+ * (recycleView). The fragment receives the load result as the view model's ResultCallback.
+ */
+class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterListViewModel>(),
+    PasterListViewModel.ResultCallback {
+    override val isSwipeEnabled: Boolean
+        get() = false
+
+    /**
+     * The fragment arguments, wrapped by ArgsHelper, are passed to the view model as Koin
+     * parameters.
+     */
+    private val viewModelLazy =
+        viewModel<PasterListViewModel> { ArgsHelper.wrap(arguments) }
+    private var selectedIndex: Int? = 0
+    /**
+     * When true, the next onScrolled only aligns the section at selectedIndex to the top and skips
+     * the type sync.
+     */
+    private var needsScroll: Boolean? = false
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getViewModel(): PasterListViewModel {
+        return viewModelLazy.value
+    }
+
+    /**
+     * Both lists get the same pasterTypes list, so position n is the same type in both.
+     */
+    override fun onSuccess() {
+        ((this.getBinding() as FragmentPasterListviewBinding).recycleTypeView.adapter as CommonAdapter<ResClassifyTypeModel>)
+            .submitList(getViewModel().pasterTypes)
+        ((this.getBinding() as FragmentPasterListviewBinding).recycleView.adapter as CommonAdapter<ResClassifyTypeModel>)
+            .submitList(getViewModel().pasterTypes)
+    }
+
+    override fun onError() {
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarHelper.setup(getActivity())
+
+        // Registered before the load starts, so the result can reach the adapters.
+        viewModelLazy.value.setResultCallback(this)
+
+        getBinding().setLifecycleOwner(this)
+        getBinding().setPage(this)
+        getBinding().setViewModel(viewModelLazy.value)
+
+        this.getBinding().headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+
+        this.getBinding().recycleTypeView.layoutManager =
+            LinearLayoutManager(
+                activity, RecyclerView.VERTICAL, false
+            )
+        this.getBinding().recycleTypeView.adapter =
+            object :
+                CommonAdapter<ResClassifyTypeModel>(
+                    itemCallback = ListHelper.getSimpleItemCallback(),
+                    itemClickListener = TypeItemClickListener(this),
+                ) {
+                override val layoutId: Int
+                    get() = R.layout.paster_type_list_item
+            }
+
+
+        this.getBinding().recycleView.layoutManager =
+            LinearLayoutManager(
+                activity, RecyclerView.VERTICAL, false
+            )
+        this.getBinding().recycleView.adapter =
+            object : CommonAdapter<ResClassifyTypeModel>(
+                itemCallback = ListHelper.getSimpleItemCallback()
+            ) {
+                override val layoutId: Int
+                    get() = R.layout.paster_res_list_item
+
+                // Each section gets a new 4-column grid holding the resources of the type at this
+                // position.
+                override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                    super.onBindViewHolder(holder, position)
+
+                    val item = holder.itemView
+
+                    val recyclerViewContent = item.findViewById<RecyclerView>(R.id.recycleViewItem)
+                    recyclerViewContent.layoutManager = GridLayoutManager(requireActivity(), 4)
+                    recyclerViewContent.adapter = object : CommonAdapter<ResourcesItemModel>(
+                        itemCallback = ListHelper.getSimpleItemCallback(),
+                        itemClickListener = object : ItemClickListener<ResourcesItemModel> {
+                            override fun onItemClick(
+                                itemView: View, view: View, t: ResourcesItemModel,
+                                position: Int
+                            ) {
+                                // A tapped resource becomes an element with its url and style 1.
+                                // It is handed to c_2.b() as an EditImageModelEvent, then the
+                                // activity closes.
+                                val resourcesItemModel = t
+                                val bpElementModel = BPElementModel()
+                                bpElementModel.url = resourcesItemModel.url
+                                bpElementModel.style = 1
+                                c_2.b()
+                                    .e(EditImageModelEvent(bpElementModel))
+                                activity?.finish()
+                            }
+
+                        }
+                    ) {
+                        override val layoutId: Int
+                            get() = R.layout.paster_item_list
+
+
+                    }
+                    (recyclerViewContent.adapter as CommonAdapter<ResourcesItemModel>).submitList(
+                        this@PasterListFragment.getViewModel().pasterTypes?.get(position)?.appResourceVoList
+                    )
+                }
+            }
+        // Keeps the selected type in sync with the first visible resource section.
+        this.getBinding().recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            @SuppressLint("NotifyDataSetChanged")
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val layoutManager = this@PasterListFragment.getBinding().recycleView.layoutManager as LinearLayoutManager
+                if (needsScroll == true){
+                    // Cleared first, so the onScrolled calls caused by smoothScrollBy fall through
+                    // to the normal sync.
+                    needsScroll = false
+                    // Child slot of the target section among attached views. For example,
+                    // selectedIndex 5 with first visible 3 gives child 2, and scrolling by that
+                    // child's top brings it to the top.
+                    val index = selectedIndex?.minus(layoutManager.findFirstVisibleItemPosition())
+                    if (index !!>= 0 && index <= layoutManager.childCount){
+                        val top = layoutManager.getChildAt(index)?.top
+                        this@PasterListFragment.getBinding().recycleView.smoothScrollBy(0, top!!)
+                    }
+                    return
+                }
+
+                // The adapter position of the topmost attached child decides which type is
+                // selected.
+                val position = this@PasterListFragment.getBinding().recycleView.getChildAdapterPosition(
+                    this@PasterListFragment.getBinding().recycleView.getChildAt(
+                        0
+                    )
+                )
+
+                var typeId : Long? =  this@PasterListFragment.getViewModel().pasterTypes?.get(position)?.id
+                // Only positive ids change the selection. The matching type is marked selected and
+                // scrolled into view, and every other type is cleared.
+                if (typeId!! > 0 ){
+                    var index = 0
+                    this@PasterListFragment.getViewModel().pasterTypes
+                        ?.forEach {
+                            if (it.id == typeId){
+                                it.selected = true
+                                this@PasterListFragment.getBinding().recycleTypeView.scrollToPosition(index)
+                            }else{
+                                it.selected = false
+                            }
+                            index++
+                        }
+
+                    // Every row's selected flag may have changed, so the whole type list is
+                    // rebound.
+                    this@PasterListFragment.getBinding().recycleTypeView.adapter?.let {
+                        it.notifyDataSetChanged()
+                    }
+                }
+
+
+            }
+
+        })
+        val model = getViewModel()
+        // Success and failure are both routed through resultCallback, which is this fragment.
+        val task = model.execute { model.loadPasterTypes() }
+        task.doOnSuccess { model.resultCallback?.onSuccess() }
+        task.doOnError { model.resultCallback?.onError() }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.ralteza.cantoneselearningtreasure.module.diary.text
+
+import android.view.View
+import adapter.ItemClickListener
+import com.ralteza.cantoneselearningtreasure.data.bean.FontSizeBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FontSizeItemClickListener(private val fragment: AddTextFragment) : ItemClickListener {
+    override fun onItemClick(parent: View, view: View, data: Any, position: Int) {
+        val bean = data as FontSizeBean
+        // Marks only the tapped bean selected, so one size shows as chosen.
+        fragment.viewModel.fontSizes.forEach {
+            it.isSelected = it == bean
+        }
+        // Stored size is the bean size plus 17, e.g. 3 gives 20.
+        fragment.viewModel.stateLiveData.value?.textSize = bean.size+17
+        fragment.binding.sizeRecycleView.adapter!!.notifyDataSetChanged()
+        val size = fragment.viewModel.stateLiveData.value?.textSize!!.toFloat()
+        fragment.launch(Dispatchers.Main) {
+            fragment.setEditTextSize(size)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralteza.cantoneselearningtreasure.module.home
+
+/**
+ * Opens the reward dialog for the fixed vocabulary title.
+ */
+class VocabularyTitleAction(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        HomeFragment.showDialog(fragment, "海量粤语词汇")
+    }
+}

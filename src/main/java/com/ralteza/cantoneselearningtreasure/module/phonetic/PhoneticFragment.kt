@@ -1,0 +1,88 @@
+package com.ralteza.cantoneselearningtreasure.module.phonetic
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.ahzy.base.arch.BaseViewModel
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class PhoneticFragment : MYBaseFragment() {
+
+    private val viewModel: PhoneticViewModel by viewModel()
+
+    override fun isToolbarVisible(): Boolean {
+        return false
+    }
+
+
+    val tabTitles = listOf("英语", "日语")
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.fitStatusBar(requireActivity())
+        StatusBarHelper.setLightStatusBar(requireActivity())
+        getBinding<FragmentPhoneticBinding>().page = this
+        getBinding<FragmentPhoneticBinding>().viewModel = viewModel
+        getBinding<FragmentPhoneticBinding>().lifecycleOwner = this
+
+        getBinding<FragmentPhoneticBinding>().viewPager.offscreenPageLimit = 2
+        getBinding<FragmentPhoneticBinding>().viewPager.adapter = object :
+            FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+            override fun getPageTitle(position: Int): CharSequence {
+                return ""
+            }
+
+            override fun getItem(position: Int): Fragment {
+                return if (position == 0) {
+                    childFragmentManager.fragmentFactory.instantiate(
+                        ClassLoader.getSystemClassLoader(), PhoneticListFragment::class.java.name
+                    ).apply {
+                        arguments = Bundle().apply {
+                            putInt("study_type", 1)
+                        }
+                    }
+                } else {
+                    childFragmentManager.fragmentFactory.instantiate(
+                        ClassLoader.getSystemClassLoader(), PhoneticListTwoFragment::class.java.name
+                    ).apply {
+                        arguments = Bundle().apply {
+                            putInt("study_type", 2)
+                        }
+                    }
+                }
+            }
+
+            override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+                obj as Fragment
+                super.setPrimaryItem(container, position, obj)
+            }
+
+            override fun getCount(): Int {
+                return 2
+            }
+        }
+        getBinding<FragmentPhoneticBinding>().viewPager.addOnPageChangeListener(object :
+            ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                viewModel.selectedIndex.value = position
+            }
+        })
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralteza.cantoneselearningtreasure.module.phonetic
+
+import android.os.Bundle
+import args.ArgsHelper
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.common.module.mine.vip.VipItemClickHandler
+import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticListBinding
+import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class PhoneticListFragment : MYBaseFragment() {
+
+    private val viewModel: PhoneticListViewModel by viewModel {
+        ArgsHelper.parse(arguments)
+    }
+
+    override fun isToolbarVisible(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.fitStatusBar(requireActivity())
+        StatusBarHelper.setLightStatusBar(requireActivity())
+        getBinding<FragmentPhoneticListBinding>().page = this
+        getBinding<FragmentPhoneticListBinding>().viewModel = viewModel
+        getBinding<FragmentPhoneticListBinding>().lifecycleOwner = this
+        val recycleView = getBinding<FragmentPhoneticListBinding>().recycleView
+        val adapter: CommonAdapter<PhoneticBean> = object :
+            CommonAdapter<PhoneticBean>(
+                29,
+                ListHelper.getSimpleItemCallback(),
+                bindingClickProxy = VipItemClickHandler(this, 2)
+            ) {
+            // item layout resource id
+            override fun getLayoutId(): Int {
+                return 2131558679
+            }
+        }
+        adapter.submitList(viewModel.phraseCategories)
+        recycleView.adapter = adapter
+
+    }
+
+}
