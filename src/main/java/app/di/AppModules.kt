@@ -55,32 +55,32 @@ object  NetworkModule : (Module) -> Unit {
 private object ViewModelModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.apply {
-            // get() resolves the single constructor argument by the parameter type.
-            viewModel { MainViewModel(get()) }
-            viewModel { HomeViewModel(get()) }
-            viewModel { PhoneticViewModel(get()) }
-            viewModel { PhoneticListViewModel(get()) }
-            viewModel { DetailViewModel(get()) }
-            viewModel { MineViewModel(get()) }
-            viewModel { GuideInViewModel(get()) }
-            viewModel { LgPlayerViewModel(get()) }
-            viewModel { VipViewModel(get()) }
+            // Each factory resolves what its constructor takes; `it` carries the screen's Bundle.
+            viewModel { MainViewModelFactory(this, it) }
+            viewModel { HomeViewModelFactory(this, it) }
+            viewModel { PhoneticViewModelFactory(this, it) }
+            viewModel { PhoneticListViewModelFactory(this, it) }
+            viewModel { DetailViewModelFactory(this, it) }
+            viewModel { MineViewModelFactory(this, it) }
+            viewModel { GuideInViewModelFactory(this, it) }
+            viewModel { LgPlayerViewModelFactory(this, it) }
+            viewModel { VipViewModelFactory(this, it) }
             // Built from the Application only, and injection parameters are ignored.
             viewModel { DiaryListViewModelFactory(this, it) }
             // Needs a Bundle as the first injection parameter, and callers must supply it even
             // when null.
             viewModel { AddHandAccoutBookViewModelFactory(this, it) }
-            viewModel { HandAccoutBookDescViewModel(get()) }
-            viewModel { CoverManageViewModel(get()) }
-            viewModel { CoverListViewModel(get()) }
-            viewModel { AddBookPageViewModel(get()) }
-            viewModel { LookPhotoViewModel(get()) }
-            viewModel { SelectCalmeRixViewModel(get()) }
-            viewModel { BrushManageViewModel(get()) }
-            viewModel { BrushListViewModel(get()) }
-            viewModel { BackdropListViewModel(get()) }
-            viewModel { AddTextViewModel(get()) }
-            viewModel { PasterListViewModel(get()) }
+            viewModel { CalmeRixBookDescViewModelFactory(this, it) }
+            viewModel { CoverManageViewModelFactory(this, it) }
+            viewModel { CoverListViewModelFactory(this, it) }
+            viewModel { AddBookPageViewModelFactory(this, it) }
+            viewModel { LookPhotoViewModelFactory(this, it) }
+            viewModel { SelectCalmeRixViewModelFactory(this, it) }
+            viewModel { BrushManageViewModelFactory(this, it) }
+            viewModel { BrushListViewModelFactory(this, it) }
+            viewModel { BackdropListViewModelFactory(this, it) }
+            viewModel { AddTextViewModelFactory(this, it) }
+            viewModel { PasterListViewModelFactory(this, it) }
         }
     }
 

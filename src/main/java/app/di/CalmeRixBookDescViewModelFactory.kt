@@ -3,15 +3,15 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.ralteza.cantoneselearningtreasure.module.diary.HandAccoutBookDescViewModel
-import parameters.ParameterHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin viewModel definition; the Bundle is the first definition parameter.
-object CalmeRixBookDescViewModelFactory : (Scope, ParameterHolder) -> HandAccoutBookDescViewModel {
-    override fun invoke(scope: Scope, params: ParameterHolder): HandAccoutBookDescViewModel {
+object CalmeRixBookDescViewModelFactory : (Scope, ParametersHolder) -> HandAccoutBookDescViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): HandAccoutBookDescViewModel {
         // Shadows the holder, so below this line params is the Bundle; callers must always pass
         // one.
-        val params: Bundle = params.get(Bundle::class)
+        val params: Bundle = params.get<Bundle>()
         return HandAccoutBookDescViewModel(scope.get<Application>(), params)
     }
 }

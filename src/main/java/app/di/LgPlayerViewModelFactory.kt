@@ -3,12 +3,12 @@ package app.di
 import android.app.Application
 import com.ralteza.cantoneselearningtreasure.data.net.RingApi
 import com.ralteza.cantoneselearningtreasure.module.home.LgPlayerViewModel
-import parameters.ParameterHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin viewModel definition.
-object LgPlayerViewModelFactory : (Scope, ParameterHolder) -> LgPlayerViewModel {
-    override fun invoke(scope: Scope, params: ParameterHolder): LgPlayerViewModel {
+object LgPlayerViewModelFactory : (Scope, ParametersHolder) -> LgPlayerViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): LgPlayerViewModel {
         // Like HomeViewModel, it takes RingApi plus the Application, both resolved from the scope.
         return LgPlayerViewModel(scope.get<Application>(), scope.get<RingApi>())
     }

@@ -2,12 +2,12 @@ package app.di
 
 import android.app.Application
 import com.ralteza.cantoneselearningtreasure.module.mine.MineViewModel
-import parameters.ParameterHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin viewModel definition.
-object MineViewModelFactory : (Scope, ParameterHolder) -> MineViewModel {
-    override fun invoke(scope: Scope, params: ParameterHolder): MineViewModel {
+object MineViewModelFactory : (Scope, ParametersHolder) -> MineViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): MineViewModel {
         // Requires the Application to be registered in the Koin scope.
         return MineViewModel(scope.get<Application>())
     }

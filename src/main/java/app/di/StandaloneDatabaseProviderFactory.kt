@@ -2,12 +2,12 @@ package app.di
 
 import android.content.Context
 import androidx.media3.database.StandaloneDatabaseProvider
-import parameters.ParameterHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition.
-object StandaloneDatabaseProviderFactory : (Scope, ParameterHolder) -> StandaloneDatabaseProvider {
-    override fun invoke(scope: Scope, params: ParameterHolder): StandaloneDatabaseProvider {
+object StandaloneDatabaseProviderFactory : (Scope, ParametersHolder) -> StandaloneDatabaseProvider {
+    override fun invoke(scope: Scope, params: ParametersHolder): StandaloneDatabaseProvider {
         // Needs a Context from the scope; as a single, every consumer shares this provider.
         return StandaloneDatabaseProvider(scope.get<Context>())
     }

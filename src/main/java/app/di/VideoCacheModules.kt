@@ -27,7 +27,7 @@ object VideoCacheModules {
         override fun invoke(module: Module) {
             module.apply {
                 // Shared by every SimpleCache for its index, and get() supplies the Context.
-                single { StandaloneDatabaseProvider(get()) }
+                single { StandaloneDatabaseProviderFactory(this, it) }
                 // Must stay single, because a second SimpleCache on the same folder would fail.
                 single(cacheDirQualifier) { RingtoneCacheFactory(this, it) }
                 single(downloadDirQualifier) { DcimDirFactory(this, it) }
