@@ -22,7 +22,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
-import viewholder.DialogViewHolder;
+import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder;
 
 /**
  * Subclasses only supply a layout and bind their views. The lifecycle methods are final so the

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ralteza.cantoneselearningtreasure.R;
 
-import viewholder.DialogViewHolder;
+import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder;
 
 /**
  * Action sheet for one hand account. The title comes from the "name" argument.

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.google.common.primitives.c_2;
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils;
 import com.ralteza.cantoneselearningtreasure.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewholder.DialogViewHolder;
+import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder;
 
 /**
  * Shows a book cover read from the "url" argument. Both buttons share clickListener, so the caller
@@ -31,9 +31,9 @@ public class CreateBookSuccessDialog extends BaseDialog {
         Bundle bundle = getArguments();
         if (bundle != null ) {
             String url = bundle.getString("url");
-            // Only text that passes c_2.e and starts with "http" is loaded remotely. Anything else
+            // Only text that passes ObjectUtils.isNotEmpty and starts with "http" is loaded remotely. Anything else
             // is looked up as a mipmap name in the app package.
-            if (c_2.e(url) && url.startsWith("http")) {
+            if (ObjectUtils.isNotEmpty(url) && url.startsWith("http")) {
                 Glide.with(mContext).load(url).into(coverImage);
             } else {
                 // getIdentifier returns 0 when no mipmap of that name exists.

@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.common.primitives.c_2;
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils;
 import com.ralteza.cantoneselearningtreasure.R;
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewholder.DialogViewHolder;
+import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder;
 
 /**
  * Book-name dialog. It never dismisses itself; closing is left to the OnEditListener.
@@ -39,9 +39,9 @@ public class EditBookDescNameDialog extends BaseDialog {
             long accountId = getArguments().getLong("intent_hand_account_id");
             String accountName = getArguments().getString("intent_hand_account_name");
             String bookName = getArguments().getString("intent_hand_book_name");
-            // An account is created only for an id above 0 with a name that passes c_2.e.
+            // An account is created only for an id above 0 with a name that passes ObjectUtils.isNotEmpty.
             // Otherwise `account` stays null, and onConfirm receives null.
-            if (accountId > 0 && c_2.e(accountName)) {
+            if (accountId > 0 && ObjectUtils.isNotEmpty(accountName)) {
                 // With the account already known, the layout for picking it is hidden.
                 bookIdLayout.setVisibility(View.GONE);
                 account = new HandAccoutEntity();
@@ -49,7 +49,7 @@ public class EditBookDescNameDialog extends BaseDialog {
                 account.setName(accountName);
             }
 
-            if (c_2.e(bookName)) {
+            if (ObjectUtils.isNotEmpty(bookName)) {
                 bookNameInput.setText(bookName);
             }
         }

@@ -1,15 +1,15 @@
 package com.ralteza.cantoneselearningtreasure.dialog;
 
-import android.support.v4.media.d_2;
+import com.ralteza.cantoneselearningtreasure.util.TextUtil;
 import android.widget.EditText;
 
-import com.google.common.primitives.c_2;
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils;
 import com.ralteza.cantoneselearningtreasure.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import utils.ToastUtil;
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil;
 
-import viewholder.DialogViewHolder;
+import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder;
 
 /**
  * Both buttons share clickListener, so the caller tells them apart by view id and then calls
@@ -40,12 +40,12 @@ public class EditBookNameDialog extends BaseDialog {
     }
 
     /**
-     * Returns null after showing a toast when c_2.d rejects the text read by d_2.b. Callers must
+     * Returns null after showing a toast when ObjectUtils.isEmpty rejects the text read by TextUtil.getTrimmedText. Callers must
      * check for null before using the result.
      */
     public final String getInputName() {
-        String inputName = d_2.b(nameInput);
-        if (c_2.d(inputName)) {
+        String inputName = TextUtil.getTrimmedText(nameInput);
+        if (ObjectUtils.isEmpty(inputName)) {
             ToastUtil.show(mContext, "名称不能为空");
         } else {
             return inputName;

@@ -1,20 +1,20 @@
 package com.ralteza.cantoneselearningtreasure.dialog
 
 import android.annotation.SuppressLint
-import android.support.v4.media.d_2
+import com.ralteza.cantoneselearningtreasure.util.TextUtil
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
-import com.google.common.primitives.c_2
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.module.diary.AccountNameEditHandler
 import com.ralteza.cantoneselearningtreasure.module.diary.UpdateCalmeRixLambda
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.launch
-import log.AppLog
-import toast.ToastUtil
-import viewholder.DialogViewHolder
+import com.ralteza.cantoneselearningtreasure.util.AppLog
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
+import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder
 
 open class EditHAccountNameDialog : BaseDialog() {
     lateinit var nameInput: EditText
@@ -41,8 +41,8 @@ open class EditHAccountNameDialog : BaseDialog() {
         cancelButton = finder.getView(R.id.cancelButton)
 
         saveButton.setOnClickListener {
-            val name = d_2.b(nameInput)
-            if (c_2.e(name)) {
+            val name = TextUtil.getTrimmedText(nameInput)
+            if (ObjectUtils.isNotEmpty(name)) {
                callback?.let {
                    // callback must be an AccountNameEditHandler, or this cast throws. A null
                    // callback makes save do nothing.
@@ -51,7 +51,7 @@ open class EditHAccountNameDialog : BaseDialog() {
                    val entity = handler.entity
                    AppLog.log(name)
                    val moreDialog = handler.moreDialog
-                   if (c_2.e(name)) {
+                   if (ObjectUtils.isNotEmpty(name)) {
                        moreDialog.nameText.setText(name)
                    }
                    entity.name = name

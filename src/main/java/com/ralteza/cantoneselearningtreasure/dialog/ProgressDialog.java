@@ -7,13 +7,13 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.common.primitives.c_2;
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils;
 import com.ralteza.cantoneselearningtreasure.R;
 
-import viewholder.DialogViewHolder;
+import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder;
 
 /**
- * Loading dialog. The "msg" argument replaces the layout's text only when it passes c_2.e.
+ * Loading dialog. The "msg" argument replaces the layout's text only when it passes ObjectUtils.isNotEmpty.
  */
 public class ProgressDialog extends BaseDialog {
 
@@ -31,7 +31,7 @@ public class ProgressDialog extends BaseDialog {
         }
         loadingIcon = (ImageView) binder.getView(R.id.iv_dialog_fram_loading);
         messageView = (TextView) binder.getView(R.id.tv_dialog_fram_loading_reason);
-        if (c_2.e(message)) {
+        if (ObjectUtils.isNotEmpty(message)) {
             messageView.setText(message);
         }
         spinAnimation = new AnimationSet(true);

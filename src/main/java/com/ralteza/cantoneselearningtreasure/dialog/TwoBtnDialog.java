@@ -3,14 +3,14 @@ package com.ralteza.cantoneselearningtreasure.dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.google.common.primitives.c_2;
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils;
 import com.ralteza.cantoneselearningtreasure.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import viewholder.DialogViewHolder;
+import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder;
 
 /**
- * Each text argument replaces the layout text only when it passes c_2.e; otherwise the layout
+ * Each text argument replaces the layout text only when it passes ObjectUtils.isNotEmpty; otherwise the layout
  * defaults stay.
  */
 public class TwoBtnDialog extends BaseDialog {
@@ -33,16 +33,16 @@ public class TwoBtnDialog extends BaseDialog {
         Bundle bundle = getArguments();
         if (bundle != null) {
             String title = bundle.getString("title");
-            if (c_2.e(title)) titleView.setText(title);
+            if (ObjectUtils.isNotEmpty(title)) titleView.setText(title);
 
             String content = bundle.getString("content");
-            if (c_2.e(content)) contentView.setText(content);
+            if (ObjectUtils.isNotEmpty(content)) contentView.setText(content);
 
             String leftText = bundle.getString("left_btn");
-            if (c_2.e(leftText)) leftButton.setText(leftText);
+            if (ObjectUtils.isNotEmpty(leftText)) leftButton.setText(leftText);
 
             String rightText = bundle.getString("right_btn");
-            if (c_2.e(rightText)) rightButton.setText(rightText);
+            if (ObjectUtils.isNotEmpty(rightText)) rightButton.setText(rightText);
         }
 
         // The left button always just dismisses the dialog. Only the right button reports to

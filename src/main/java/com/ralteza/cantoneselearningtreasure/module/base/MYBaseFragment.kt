@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.topon.AdActionHelper
-import helper.ActivityHelper
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.ActivityHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 abstract class MYBaseFragment<VB: ViewBinding, VM: BaseViewModel>: BaseVMFragment<VB,VM>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.updateStatusBar(activity)
+        StatusBarHelper.setStatusBarLightMode(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,13 +9,13 @@ import com.ahzy.common.topon.AdActionHelper
 import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.common.topon.RewardAdListener
 import com.ahzy.common.util.AdOptionUtil
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 abstract class MYBaseListFragment<VB: ViewBinding,VM: BaseListViewModel<T>,T>: BaseListFragment<VB, VM, T>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.updateStatusBar(activity)
+        StatusBarHelper.setStatusBarLightMode(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,8 +7,8 @@ import com.ahzy.base.util.RouteBuilder
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentDetailBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import params.ArgsHelper
-import statusbar.StatusBarHelper
+import org.koin.core.parameter.parametersOf
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() {
 
@@ -32,12 +32,12 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     override fun autoStatusBar(): Boolean = false
 
     // ViewModel
-    private val viewModel by viewModel<DetailViewModel> { ArgsHelper.toParameters(arguments) }
+    private val viewModel by viewModel<DetailViewModel> { parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setStatusBarLightMode(requireActivity())
         getBinding().page = this
         getBinding().viewModel = viewModel
         // Needed so the layout observes LiveData such as failed.

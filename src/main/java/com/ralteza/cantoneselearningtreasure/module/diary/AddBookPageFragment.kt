@@ -44,21 +44,22 @@ import event.RefreshDataEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import screen.ScreenUtils
-import screen.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.ScreenUtils
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import sticker.DrawableSticker
 import sticker.Sticker
 import sticker.StickerFileUtils
 import sticker.StickerIcon
 import sticker.StickerIconConfig
 import sticker.TextSticker
-import storage.ActivityHelper
-import storage.BitmapSaver
-import toast.ToastUtils
+import com.ralteza.cantoneselearningtreasure.util.ActivityHelper
+import com.ralteza.cantoneselearningtreasure.util.BitmapSaver
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -85,7 +86,7 @@ class AddBookPageFragment :
      */
     override fun onResourcesFailed() {
         // The page cannot be edited without its background, so it closes.
-        ToastUtils.show(this, "加载背景资源失败，请重试~")
+        ToastUtil.show(this, "加载背景资源失败，请重试~")
         activity?.finish()
     }
 
@@ -264,7 +265,7 @@ class AddBookPageFragment :
                     }
                 )
             text = bpTextBean.text
-            val hasColor = com.google.common.primitives.c_2.e(bpTextBean.color)
+            val hasColor = ObjectUtils.isNotEmpty(bpTextBean.color)
             paint.let {
                 if (hasColor) {
                     setTextColor(bpTextBean.color.toString())
@@ -276,7 +277,7 @@ class AddBookPageFragment :
                 paint.textSize = computeTextSize(textSize.toFloat())
                 setScaledTextSize(paint.textSize)
                 setFlippedHorizontally(bpTextBean.flippedHorizontally)
-                if (com.google.common.primitives.c_2.e(bpTextBean.matrix)) {
+                if (ObjectUtils.isNotEmpty(bpTextBean.matrix)) {
                     applyMatrix(bpTextBean.matrix)
                 }
             }
@@ -305,7 +306,7 @@ class AddBookPageFragment :
                 textSticker.setBoundsOffset(oldTextSticker.getBounds().width(), 0)
             }
         } else {
-            if (com.google.common.primitives.c_2.e(bpTextBean.points)) {
+            if (ObjectUtils.isNotEmpty(bpTextBean.points)) {
                 textSticker.points = bpTextBean.points
             }
             binding.stickView.a(textSticker)
@@ -316,7 +317,7 @@ class AddBookPageFragment :
      * 加载图片
      */
     override fun onImageElementEdit(bpImageBean: BPElementModel) {
-        AppLog.logger.log("===addBPImageModel===")
+        AppLog.log("===addBPImageModel===")
         /*如果图片地址是网络图片*/
         if (bpImageBean.path?.startsWith("http") == true) {
 
@@ -332,15 +333,15 @@ class AddBookPageFragment :
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?,
                     ) {
-                        AppLog.logger.log("===网络图片大小===")
-                        AppLog.logger.log("width:${resource.width};height:${resource.height}")
+                        AppLog.log("===网络图片大小===")
+                        AppLog.log("width:${resource.width};height:${resource.height}")
                         val drawableSticker = DrawableSticker(BitmapDrawable(resource)).apply {
                             x = bpImageBean.x
                             y = bpImageBean.y
                             path = bpImageBean.path
                             isFlippedHorizontally = bpImageBean.flippedHorizontally
 
-                            if (com.google.common.primitives.c_2.e(bpImageBean.points)) {
+                            if (ObjectUtils.isNotEmpty(bpImageBean.points)) {
                                 if (bpImageBean.points.any { it != 0f }) {
                                     points = bpImageBean.points
                                 } else {
@@ -354,8 +355,8 @@ class AddBookPageFragment :
                         binding.stickView.a(drawableSticker)
 
                         if (binding.stickView.handingSticker != null) {
-                            AppLog.logger.log("onResourceReady1:${Gson().toJson(bpImageBean.points)}")
-                            AppLog.logger.log("onResourceReady2:${Gson().toJson(binding.stickView.handingSticker.points)}")
+                            AppLog.log("onResourceReady1:${Gson().toJson(bpImageBean.points)}")
+                            AppLog.log("onResourceReady2:${Gson().toJson(binding.stickView.handingSticker.points)}")
                         }
                     }
                 })
@@ -368,7 +369,7 @@ class AddBookPageFragment :
                 y = bpImageBean.y
                 path = bpImageBean.path
                 isFlippedHorizontally = bpImageBean.flippedHorizontally
-                if (com.google.common.primitives.c_2.e(bpImageBean.points)) {
+                if (ObjectUtils.isNotEmpty(bpImageBean.points)) {
                     points = bpImageBean.points
                 }
             }
@@ -394,8 +395,8 @@ class AddBookPageFragment :
                 val rectPointTL = PointF(beans[0].x, beans[0].y)
                 /*定义右下角的点*/
                 val rectPointRB = PointF(beans[0].x, beans[0].y)
-                AppLog.logger.log("====全部坐标====")
-                AppLog.logger.log(Gson().toJson(beans))
+                AppLog.log("====全部坐标====")
+                AppLog.log(Gson().toJson(beans))
                 val size = binding.myview.tapHeight.toFloat()
                 for (item in beans) {
                     if (item.x < rectPointTL.x) rectPointTL.x = item.x
@@ -407,10 +408,10 @@ class AddBookPageFragment :
                     if (item.y > rectPointRB.y) rectPointRB.y = item.y
                     if (item.y > rectPointRB.y) rectPointRB.y = item.y
                 }
-                AppLog.logger.log("====开始坐标====")
-                AppLog.logger.log(Gson().toJson(rectPointTL))
-                AppLog.logger.log("====结束坐标====")
-                AppLog.logger.log(Gson().toJson(rectPointRB))
+                AppLog.log("====开始坐标====")
+                AppLog.log(Gson().toJson(rectPointTL))
+                AppLog.log("====结束坐标====")
+                AppLog.log(Gson().toJson(rectPointRB))
 
                 // The crop box spans all tap points plus one tapHeight, so the stamp at the far
                 // edge is included. For example, taps x 100..300 with tapHeight 40 give cropWidth
@@ -492,8 +493,8 @@ class AddBookPageFragment :
                 val rectPointTL = PointF(beans[0].start.x, beans[0].start.y)
                 /*定义右下角的点*/
                 val rectPointRB = PointF(beans[0].end.x, beans[0].end.y)
-                AppLog.logger.log("====全部坐标====")
-                AppLog.logger.log(Gson().toJson(beans))
+                AppLog.log("====全部坐标====")
+                AppLog.log(Gson().toJson(beans))
                 for (item in beans) {
                     if (item.start.x < rectPointTL.x) rectPointTL.x = item.start.x
                     if (item.end.x < rectPointTL.x) rectPointTL.x = item.end.x
@@ -504,10 +505,10 @@ class AddBookPageFragment :
                     if (item.start.y > rectPointRB.y) rectPointRB.y = item.start.y
                     if (item.end.y > rectPointRB.y) rectPointRB.y = item.end.y
                 }
-                AppLog.logger.log("====开始坐标====")
-                AppLog.logger.log(Gson().toJson(rectPointTL))
-                AppLog.logger.log("====结束坐标====")
-                AppLog.logger.log(Gson().toJson(rectPointRB))
+                AppLog.log("====开始坐标====")
+                AppLog.log(Gson().toJson(rectPointTL))
+                AppLog.log("====结束坐标====")
+                AppLog.log(Gson().toJson(rectPointRB))
                 val size = binding.graffitiView.tapeHeight
 
                 // The tape is centred on its line, so the box grows by tapeHeight and the origin
@@ -603,7 +604,7 @@ class AddBookPageFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.translucent(activity)
         getViewModel().setAction(this)
         binding.lifecycleOwner = this
         binding.page = this
@@ -650,11 +651,11 @@ class AddBookPageFragment :
         binding.speedSeek.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                AppLog.logger.log("progress: $progress")
+                AppLog.log("progress: $progress")
                 // The progress value is used directly as degrees. For example, 90 rotates the
                 // whole sticker view a quarter turn.
                 binding.stickView.rotation = progress.toFloat()
-                AppLog.logger.log("rotation: ${binding.stickView.rotation}")
+                AppLog.log("rotation: ${binding.stickView.rotation}")
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -704,39 +705,39 @@ class AddBookPageFragment :
 
         binding.stickView.M = object : StickerView.OnStickerOperationListener {
             override fun onStickerAdded(sticker: Sticker) {
-                AppLog.logger.log("onStickerAdded")
+                AppLog.log("onStickerAdded")
             }
 
             override fun onStickerClicked(sticker: Sticker) {
-                AppLog.logger.log("onStickerClicked")
+                AppLog.log("onStickerClicked")
             }
 
             override fun onStickerDeleted(sticker: Sticker) {
-                AppLog.logger.log("deleted")
+                AppLog.log("deleted")
             }
 
             override fun onStickerDragFinished(sticker: Sticker) {
-                AppLog.logger.log("onStickerDragFinished")
+                AppLog.log("onStickerDragFinished")
             }
 
             override fun onStickerTouchedDown(sticker: Sticker) {
-                AppLog.logger.log("onStickerTouchedDown")
+                AppLog.log("onStickerTouchedDown")
             }
 
             override fun onStickerZoomFinished(sticker: Sticker) {
-                AppLog.logger.log("onStickerZoomFinished")
+                AppLog.log("onStickerZoomFinished")
             }
 
             override fun onStickerFlipped(sticker: Sticker) {
-                AppLog.logger.log("onStickerFlipped")
+                AppLog.log("onStickerFlipped")
             }
 
             override fun onStickerDoubleTapped(sticker: Sticker) {
-                AppLog.logger.log("onStickerDoubleTapped")
+                AppLog.log("onStickerDoubleTapped")
             }
 
             override fun onStickerLongPressed(sticker: Sticker) {
-                AppLog.logger.log("onStickerLongPressed")
+                AppLog.log("onStickerLongPressed")
             }
 
         }
@@ -749,12 +750,12 @@ class AddBookPageFragment :
             ) {
                 binding.stickView.handingSticker.isUnLocked = false
             }
-            AppLog.logger.log("----scrollViewOnTouch----")
+            AppLog.log("----scrollViewOnTouch----")
             false
         }
 
         binding.stickView.setOnTouchListener { _, _ ->
-            AppLog.logger.log("----StickerViewOnTouch----")
+            AppLog.log("----StickerViewOnTouch----")
             false
         }
 
@@ -765,7 +766,7 @@ class AddBookPageFragment :
 
         // The sticker view stays hidden while saved elements are rebuilt. It becomes visible again
         // after the delayed pass below. Type 1 is an image, and any other type is treated as text.
-        if (com.google.common.primitives.c_2.e(getViewModel().accountResJson)) {
+        if (ObjectUtils.isNotEmpty(getViewModel().accountResJson)) {
             binding.stickView.visibility = View.INVISIBLE
             // The element type must be passed as a Type, because Gson cannot read the generic list
             // type from the call alone.
@@ -789,8 +790,8 @@ class AddBookPageFragment :
                         (binding.stickView.handingSticker as TextSticker).text = it.text.trim()
                         binding.stickView.handingSticker.points = it.points
                     }
-                    AppLog.logger.log("onResourceReady3:${Gson().toJson(it.points)}")
-                    AppLog.logger.log("onResourceReady4:${Gson().toJson(binding.stickView.handingSticker.points)}")
+                    AppLog.log("onResourceReady3:${Gson().toJson(it.points)}")
+                    AppLog.log("onResourceReady4:${Gson().toJson(binding.stickView.handingSticker.points)}")
                 }
 
                 binding.stickView.visibility = View.VISIBLE
@@ -892,7 +893,7 @@ class AddBookPageFragment :
                             }
                         }.onSuccess {
                             launch(Dispatchers.Main) {
-                                ToastUtils.show(this@AddBookPageFragment, "保存成功")
+                                ToastUtil.show(this@AddBookPageFragment, "保存成功")
                             }
                             // A new record leads on to the book detail page. An existing one posts
                             // RefreshDataEvent instead. Both paths then finish the activity.
@@ -918,7 +919,7 @@ class AddBookPageFragment :
                         }.onError {
                             it.message
                             launch(Dispatchers.Main) {
-                                ToastUtils.show(this@AddBookPageFragment, "保存失败")
+                                ToastUtil.show(this@AddBookPageFragment, "保存失败")
                             }
                         }
                     }

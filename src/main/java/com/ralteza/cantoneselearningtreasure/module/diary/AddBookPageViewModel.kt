@@ -17,10 +17,10 @@ import event.EditImageModelEvent
 import event.EditStickerBgEvent
 import event.EditTextModelEvent
 import event.SelectAccountEntityEvent
-import logger.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastUtil
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
 
 /**
  * Takes its extras from the navigation bundle and passes bus events on to the listener. Each
@@ -159,7 +159,7 @@ class AddBookPageViewModel(
             val response =api.getCutImg(resourceInfoId)
             if (response.body()!=null){
                 val toJson = response.body()!!.string()
-                AppLog.info(toJson)
+                AppLog.log(toJson)
                 Gson().fromJson(toJson, ResInfoModel::class.java).data as List<ResourcesItemModel>
             }else{
                 null
@@ -202,7 +202,7 @@ class AddBookPageViewModel(
             listener?.onResourcesLoaded()
         }
         task.onError {
-            AppLog.info("获取资源失败~")
+            AppLog.log("获取资源失败~")
             listener?.onResourcesFailed()
         }
     }

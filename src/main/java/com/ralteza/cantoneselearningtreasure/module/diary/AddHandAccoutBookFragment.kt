@@ -6,10 +6,10 @@ import com.google.gson.Gson
 import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentAddHandAccoutBookBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
-import logger.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 /**
  * ## 添加手帐书页面
@@ -41,7 +41,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
     override fun onCoverSelected(resourcesItemModel: ResourcesItemModel) {
         // Setting the LiveData lets the bound layout show the chosen cover.
         getViewModel().coverModel.value = resourcesItemModel
-        AppLog.debug(Gson().toJson(resourcesItemModel))
+        AppLog.log(Gson().toJson(resourcesItemModel))
     }
 
 

@@ -3,7 +3,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.google.common.primitives.c_2
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseViewModel
@@ -19,10 +19,10 @@ class AddHandAccoutBookViewModel(app: Application, bundle: Bundle) : MYBaseViewM
     var coverSelectListener: CoverSelectListener? = null
     val marketResItem = bundle.getSerializable("intent_market_res_item")
     init {
-        val name = if (c_2.e(calmeRix)) {
+        val name = if (ObjectUtils.isNotEmpty(calmeRix)) {
             coverModel.value = ResourcesItemModel(calmeRix?.iconName, 1, calmeRix?.icon)
             calmeRix?.name
-        } else if (c_2.e(marketResItem)) {
+        } else if (ObjectUtils.isNotEmpty(marketResItem)) {
             coverModel.value =
                 marketResItem as ResourcesItemModel?
             ""

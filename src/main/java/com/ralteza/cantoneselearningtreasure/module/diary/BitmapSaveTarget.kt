@@ -5,9 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.MediaStore
-import f1.c_2
-import helper.ActivityHelper
-import util.toast
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.ralteza.cantoneselearningtreasure.util.ActivityHelper
+import com.ralteza.cantoneselearningtreasure.util.toast
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -17,13 +18,13 @@ import java.util.regex.Pattern
 class BitmapSaveTarget(
     private val fragment: LookPhotoFragment,
     private val imageUrl: String
-) : c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     /**
      * Writes a quality-100 JPEG named after the last "/" segment of imageUrl. For example,
      * "a/b/pic.jpg" is saved as "pic.jpg".
      */
-    override fun b(
-        bitmap: Bitmap
+    override fun onResourceReady(
+        bitmap: Bitmap, transition: Transition<in Bitmap>?
     ) {
         val activity = fragment.requireActivity()
         // 文件名取地址最后一段
@@ -61,6 +62,6 @@ class BitmapSaveTarget(
         fragment.toast("已保存至本地相册")
     }
 
-    override fun e(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

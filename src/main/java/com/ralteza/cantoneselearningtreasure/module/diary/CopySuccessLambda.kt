@@ -1,15 +1,15 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
 import event.RefreshDataEvent
-import util.toast
-import x4.c_2
+import com.ralteza.cantoneselearningtreasure.util.toast
+import org.greenrobot.eventbus.EventBus
 
 class CopySuccessLambda(private val fragment: LookPhotoFragment) {
 
     operator fun invoke() {
         fragment.toast("复制成功")
         // RefreshDataEvent goes out before finishing; finish is skipped without an activity.
-        c_2.b().e(RefreshDataEvent())
+        EventBus.getDefault().post(RefreshDataEvent())
         fragment.activity?.finish()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
-import util.toast
+import com.ralteza.cantoneselearningtreasure.util.toast
 
 // 删除失败的协程函数
 class DeleteFailedCoroutine(private val fragment: LookPhotoFragment) {

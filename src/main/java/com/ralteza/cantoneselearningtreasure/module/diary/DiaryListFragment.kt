@@ -15,7 +15,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentListDiaryBinding
 import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
-import logging.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class DiaryListFragment : MYBaseListFragment<HandAccoutEntity>() {

@@ -2,7 +2,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import com.google.common.primitives.a_2
+import com.ralteza.cantoneselearningtreasure.util.DateUtil
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
@@ -43,7 +43,7 @@ class DiaryListViewModel(app: Application) : MYBaseListViewModel<HandAccoutEntit
                 "ic_hand_account_02",
                 "",
                 "",
-                a_2.c(Date())
+                DateUtil.format(Date())
             )
         )
         list.add(
@@ -52,7 +52,7 @@ class DiaryListViewModel(app: Application) : MYBaseListViewModel<HandAccoutEntit
                 "ic_hand_account_03",
                 "",
                 "",
-                a_2.c(Date())
+                DateUtil.format(Date())
             )
         )
         list.add(
@@ -61,7 +61,7 @@ class DiaryListViewModel(app: Application) : MYBaseListViewModel<HandAccoutEntit
                 "ic_hand_account_04",
                 "",
                 "",
-                a_2.c(Date())
+                DateUtil.format(Date())
             )
 
         )

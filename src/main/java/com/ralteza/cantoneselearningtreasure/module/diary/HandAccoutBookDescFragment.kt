@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import args.ArgsHelper
+import org.koin.core.parameter.parametersOf
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
@@ -18,7 +18,7 @@ import config.ListConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityUtil
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class HandAccoutBookDescFragment :
     MYBaseListFragment<FragmentHandAccoutBookDescBinding, CalmeRixDescEntity, HandAccoutBookDescViewModel>(),
@@ -30,7 +30,7 @@ class HandAccoutBookDescFragment :
 
 
     override val viewModel: HandAccoutBookDescViewModel by viewModel {
-        ArgsHelper.toParameters(arguments)
+        parametersOf(arguments)
     }
 
     val pageAdapter = createPageAdapter(2131558670)
@@ -100,7 +100,7 @@ class HandAccoutBookDescFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUtil.setup(activity)
+        StatusBarHelper.setup(activity)
         getBinding().lifecycleOwner = this
         getBinding().page = this
         getBinding().setViewModel(viewModel)

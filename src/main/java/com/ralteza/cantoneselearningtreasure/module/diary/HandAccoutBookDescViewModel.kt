@@ -7,7 +7,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
 import event.RefreshDataEvent
-import log.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

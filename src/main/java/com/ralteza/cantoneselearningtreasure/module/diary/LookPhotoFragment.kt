@@ -1,12 +1,12 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.os.Bundle
-import args.ArgsHelper
+import org.koin.core.parameter.parametersOf
 import com.bumptech.glide.Glide
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentLookPhotoBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityUtil
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class LookPhotoFragment :
     MYBaseFragment<FragmentLookPhotoBinding, LookPhotoViewModel>() {
@@ -17,13 +17,13 @@ class LookPhotoFragment :
 
 
     override val viewModel: LookPhotoViewModel by viewModel {
-        ArgsHelper.toParameters(arguments)
+        parametersOf(arguments)
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUtil.setup(activity)
+        StatusBarHelper.setup(activity)
         getBinding().lifecycleOwner = this
         getBinding().page = this
         // entity is null when the argument is missing. The safe calls then pass null to the header

@@ -1,6 +1,6 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
-import util.toast
+import com.ralteza.cantoneselearningtreasure.util.toast
 
 class OnDeleteDoneLambda(private val fragment: HandAccoutBookDescFragment) {
 

@@ -3,13 +3,14 @@ package com.ralteza.cantoneselearningtreasure.module.diary
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentLookPhotoBinding
-import f1.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Puts each loaded bitmap into the photo view.
  */
-class PhotoBitmapTarget(private val fragment: LookPhotoFragment) : c_2<Bitmap>() {
-    override fun b(resource: Bitmap) {
+class PhotoBitmapTarget(private val fragment: LookPhotoFragment) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         (fragment.binding as FragmentLookPhotoBinding).photoView
             .setImageBitmap(resource)
     }
@@ -17,6 +18,6 @@ class PhotoBitmapTarget(private val fragment: LookPhotoFragment) : c_2<Bitmap>()
     /**
      * Left empty, so the photo view keeps whatever image it had.
      */
-    override fun e(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

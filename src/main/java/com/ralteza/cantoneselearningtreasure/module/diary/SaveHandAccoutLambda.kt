@@ -2,40 +2,40 @@ package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.os.Bundle
 import com.ahzy.common.module.f_2
-import com.google.common.primitives.a_2
-import com.google.common.primitives.c_2
+import com.ralteza.cantoneselearningtreasure.util.DateUtil
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.dialog.CreateBookSuccessDialog
 import event.UpdateHandAccountEvent
-import toast.ToastUtils
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
 import java.util.Date
 
 /** 编辑已有手账本时更新并关闭页面，否则新建手账本并弹出创建成功对话框。 */
 suspend fun AddHandAccoutBookFragment.saveHandAccout(handAccoutEntity: HandAccoutEntity) {
     // One branch updates editingEntity and finishes the activity. The other inserts
-    // handAccoutEntity. In both, a name that fails c_2.e is stopped with a toast before any
+    // handAccoutEntity. In both, a name that fails ObjectUtils.isNotEmpty is stopped with a toast before any
     // database write.
-    if (!c_2.d(viewModel.editingEntity)) {
+    if (!ObjectUtils.isEmpty(viewModel.editingEntity)) {
         val name = viewModel.bookName.value
-        if (!c_2.e(name)) {
-            ToastUtils.show(this, "手账本名称不可为空~")
+        if (!ObjectUtils.isNotEmpty(name)) {
+            ToastUtil.show(this, "手账本名称不可为空~")
             return
         }
         viewModel.editingEntity?.name = name
         viewModel.editingEntity?.icon = viewModel.selectedCover.value?.url
         viewModel.editingEntity?.iconName = viewModel.selectedCover.value?.name
         // The timestamp is refreshed on every edit save.
-        viewModel.editingEntity?.time = a_2.c(Date())
+        viewModel.editingEntity?.time = DateUtil.format(Date())
         viewModel.editingEntity?.let {
             HandAccoutDataBase.getInstance().handAccoutDao().update(it)
         }
         // The event is posted after the update and before the activity finishes.
-        x4.c_2.b().e(UpdateHandAccountEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(UpdateHandAccountEvent())
         activity?.finish()
     } else {
-        if (!c_2.e(viewModel.bookName.value)) {
-            ToastUtils.show(this, "手账本名称不可为空~")
+        if (!ObjectUtils.isNotEmpty(viewModel.bookName.value)) {
+            ToastUtil.show(this, "手账本名称不可为空~")
             return
         }
         // Only bookName is checked here. The entity is inserted as passed in.

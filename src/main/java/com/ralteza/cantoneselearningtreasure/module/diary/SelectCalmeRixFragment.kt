@@ -12,7 +12,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectCalmeRixBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 /**
  * Two-column grid of hand accounts. The whole list loads at once, with no paging or load-more.

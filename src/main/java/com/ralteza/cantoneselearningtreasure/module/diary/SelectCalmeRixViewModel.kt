@@ -7,9 +7,9 @@ import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
 import event.UpdateHandAccountEvent
-import log.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.greenrobot.eventbus.ThreadMode
-import x4.k_2
+import org.greenrobot.eventbus.Subscribe
 
 class SelectCalmeRixViewModel(app: Application): MYBaseListViewModel<HandAccoutEntity>(app) {
 
@@ -24,14 +24,14 @@ class SelectCalmeRixViewModel(app: Application): MYBaseListViewModel<HandAccoutE
      */
     override suspend fun loadData(): List<HandAccoutEntity> {
         val query=HandAccoutDataBase.ins().handAccoutDao.queryAll()
-        AppLog.instance.log(Gson().toJson(query))
+        AppLog.log(Gson().toJson(query))
         return query
     }
 
     /**
      * Reloads the full list on the main thread whenever an UpdateHandAccountEvent arrives.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateListData(updateCalmeRixEvent: UpdateHandAccountEvent) {
         refresh()
     }

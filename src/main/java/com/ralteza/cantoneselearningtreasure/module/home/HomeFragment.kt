@@ -23,7 +23,7 @@ import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.b_2
 import manager.TabSelectedManager
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, RingDataBean>(),
     HomeViewModel.ViewModelCallback {
@@ -68,7 +68,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setTranslucentStatus(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
         StatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.page = this
         binding.viewModel = mViewModel

@@ -28,7 +28,7 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import app.di.VideoCacheModules
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import java.util.concurrent.TimeUnit
 
 class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerViewModel, RingDataBean>() {
@@ -56,8 +56,8 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
     @OptIn(UnstableApi::class)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = this.viewModel

@@ -1,13 +1,13 @@
 package com.ralteza.cantoneselearningtreasure.module.home
 
-import adapter.ItemClickListener
+import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
 import android.view.View
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.util.VipUtil
 import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
 import com.ralteza.cantoneselearningtreasure.module.detail.DetailFragment
 
-class PhoneticItemClickListener(private val fragment: HomeFragment) : ItemClickListener {
+class PhoneticItemClickListener(private val fragment: HomeFragment) : ItemClickListener<Any> {
     /**
      * The item must be a PhoneticBean, or the cast throws.
      */

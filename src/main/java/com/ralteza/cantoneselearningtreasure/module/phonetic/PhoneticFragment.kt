@@ -9,7 +9,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class PhoneticFragment : MYBaseFragment() {
 
@@ -29,8 +29,8 @@ class PhoneticFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.fitStatusBar(requireActivity())
-        StatusBarHelper.setLightStatusBar(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setStatusBarLightMode(requireActivity())
         getBinding<FragmentPhoneticBinding>().page = this
         getBinding<FragmentPhoneticBinding>().viewModel = viewModel
         getBinding<FragmentPhoneticBinding>().lifecycleOwner = this

@@ -1,7 +1,7 @@
 package com.ralteza.cantoneselearningtreasure.module.phonetic
 
 import android.os.Bundle
-import args.ArgsHelper
+import org.koin.core.parameter.parametersOf
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -10,12 +10,12 @@ import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticListBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class PhoneticListFragment : MYBaseFragment() {
 
     private val viewModel: PhoneticListViewModel by viewModel {
-        ArgsHelper.parse(arguments)
+        parametersOf(arguments)
     }
 
     override fun isToolbarVisible(): Boolean {
@@ -29,8 +29,8 @@ class PhoneticListFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.fitStatusBar(requireActivity())
-        StatusBarHelper.setLightStatusBar(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setStatusBarLightMode(requireActivity())
         getBinding<FragmentPhoneticListBinding>().page = this
         getBinding<FragmentPhoneticListBinding>().viewModel = viewModel
         getBinding<FragmentPhoneticListBinding>().lifecycleOwner = this

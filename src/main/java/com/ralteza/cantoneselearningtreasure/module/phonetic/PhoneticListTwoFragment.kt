@@ -1,7 +1,7 @@
 package com.ralteza.cantoneselearningtreasure.module.phonetic
 
 import android.os.Bundle
-import args.ArgsHelper
+import org.koin.core.parameter.parametersOf
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -10,12 +10,12 @@ import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticList2Bi
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import com.ralteza.cantoneselearningtreasure.module.diary.text.ItemClickHandler
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class PhoneticListTwoFragment : MYBaseFragment() {
 
     private val viewModel: PhoneticListViewModel by viewModel {
-        ArgsHelper.parse(arguments)
+        parametersOf(arguments)
     }
 
     override fun isToolbarVisible(): Boolean {
@@ -29,8 +29,8 @@ class PhoneticListTwoFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.fitStatusBar(requireActivity())
-        StatusBarHelper.setLightStatusBar(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setStatusBarLightMode(requireActivity())
         getBinding<FragmentPhoneticList2Binding>().page = this
         getBinding<FragmentPhoneticList2Binding>().viewModel = viewModel
         getBinding<FragmentPhoneticList2Binding>().lifecycleOwner = this

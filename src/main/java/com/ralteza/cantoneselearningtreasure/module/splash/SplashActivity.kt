@@ -11,7 +11,7 @@ import com.ahzy.topon.TopOnGlobalCallBack
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.module.main.MainActivity
 import com.ralteza.cantoneselearningtreasure.module.splash.guide.GuideInFragment
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -28,7 +28,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarHelper.translucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.setStatusBarLightMode(this)
         // The timer task reads these through ?., so a missing view skips the update instead of
         // throwing.
         progressBar = findViewById(R.id.progress_bar)

@@ -20,11 +20,11 @@ import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentBackdropListviewBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 
-import i5.b_2
+import org.koin.core.parameter.parametersOf
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import q3.j_2
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 /**
  * Vertical list with one row per classify type; each row nests a three-column grid of that type's
@@ -32,7 +32,7 @@ import q3.j_2
  */
 class BackdropListFragment : MYBaseListFragment() {
     private val viewModelLazy by viewModel<BackdropListViewModel>(parameters = {
-        b_2.a(arguments)
+        parametersOf(arguments)
     })
 
     private val adapter = object :
@@ -110,7 +110,7 @@ class BackdropListFragment : MYBaseListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        j_2.g(activity)
+        StatusBarHelper.setup(activity)
         (x() as FragmentBackdropListviewBinding).setLifecycleOwner(this)
         (x() as FragmentBackdropListviewBinding).page = this
         (x() as FragmentBackdropListviewBinding).viewModel = viewModelLazy

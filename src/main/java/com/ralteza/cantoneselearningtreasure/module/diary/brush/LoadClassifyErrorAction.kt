@@ -1,6 +1,6 @@
 package com.ralteza.cantoneselearningtreasure.module.diary.brush
 
-import logger.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 
 class LoadClassifyErrorAction(val model: BrushManageViewModel) {
     /**

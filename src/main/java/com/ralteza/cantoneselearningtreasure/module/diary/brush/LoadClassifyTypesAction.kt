@@ -2,7 +2,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary.brush
 
 import com.google.gson.Gson
 import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
-import logger.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 
 class LoadClassifyTypesAction(val model: BrushManageViewModel) {
 

@@ -10,11 +10,11 @@ import com.ralteza.cantoneselearningtreasure.data.adapter.ImageAdapter
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentCoverListBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import toast.ToastUtil
-import args.ArgsHelper
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
-import logger.AppLog
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 import kotlin.math.abs
 
 class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListViewModel>(),
@@ -25,7 +25,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
      */
     override fun onError() {
         try {
-            ToastUtil.showToast(requireActivity(), "数据加载错误，请重新进入试试！")
+            ToastUtil.show(requireActivity(), "数据加载错误，请重新进入试试！")
             activity?.finish()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -36,7 +36,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel by viewModel<CoverListViewModel> { ArgsHelper.toParameters(arguments) }
+    override val viewModel by viewModel<CoverListViewModel> { parametersOf(arguments) }
 
     var imageAdapter: ImageAdapter? = null
 
@@ -112,7 +112,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
                 super.onPageSelected(position)
 
                 viewModel.selectedPosition.value = position
-                AppLog.info("position:" + position)
+                AppLog.log("position:" + position)
 
                 // position indexes covers directly, so the adapter items must stay the same list
                 // as viewModel.covers.

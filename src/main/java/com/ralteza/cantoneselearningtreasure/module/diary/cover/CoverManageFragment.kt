@@ -7,7 +7,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentCoverManageBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 /**
  * Hosts a pager with a single cover list page under a tab strip. The view model comes from Koin

@@ -2,14 +2,14 @@ package com.ralteza.cantoneselearningtreasure.module.diary.paster
 
 import com.google.gson.Gson
 import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyResultBean
-import log.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 
 suspend fun PasterListViewModel.loadSecondsRes() {
     // A null body leaves pasterTypes untouched.
     val result = api.getSecondsRes(pasterId)
     result.body()?.let {
         it.string().also { body ->
-            AppLog.L(body)
+            AppLog.log(body)
             val bodyBean: ResClassifyResultBean? = Gson().fromJson(
                 body,
                 ResClassifyResultBean::class.java
@@ -17,7 +17,7 @@ suspend fun PasterListViewModel.loadSecondsRes() {
             // Gson yields null for an empty body, which also keeps the previous list.
             bodyBean?.let {
                 pasterTypes = bodyBean.data
-                AppLog.L(Gson().toJson(pasterTypes))
+                AppLog.log(Gson().toJson(pasterTypes))
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.ralteza.cantoneselearningtreasure.module.diary.paster
 
-import log.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 
 fun PasterListViewModel.onErrorCoroutine() {
-    AppLog.L("===MPasterListViewModel onError===")
+    AppLog.log("===MPasterListViewModel onError===")
     // With no callback set, the failure is only logged.
     resultCallback?.onError()
 }

@@ -3,10 +3,10 @@ package com.ralteza.cantoneselearningtreasure.module.diary.paster
 import com.ahzy.common.CommonUtils
 import com.google.gson.Gson
 import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
-import log.AppLog
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 
 fun PasterListViewModel.onSuccessCoroutine() {
-    AppLog.L("===MPasterListViewModel onSuccess===")
+    AppLog.log("===MPasterListViewModel onSuccess===")
     // Only the first type is forced selected; others keep their parsed flag.
     pasterTypes?.forEachIndexed { index: Int, bean: ResClassifyTypeModel ->
         if (index == 0) bean.selected = true
@@ -15,6 +15,6 @@ fun PasterListViewModel.onSuccessCoroutine() {
             if (CommonUtils.isUnlocked(appContext)) it.lockFlag = 0
         }
     }
-    AppLog.L(Gson().toJson(pasterTypes))
+    AppLog.log(Gson().toJson(pasterTypes))
     resultCallback?.onSuccess()
 }

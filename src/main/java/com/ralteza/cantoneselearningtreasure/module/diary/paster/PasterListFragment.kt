@@ -17,11 +17,11 @@ import com.ralteza.cantoneselearningtreasure.databinding.FragmentPasterListviewB
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import element.BPElementModel
 import event.EditImageModelEvent
-import listener.ItemClickListener
+import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
-import params.ArgsHelper
-import util.StatusBarHelper
-import x4.c_2
+import org.koin.core.parameter.parametersOf
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows paster types in one list (recycleTypeView) and one resource section per type in another
@@ -33,11 +33,11 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         get() = false
 
     /**
-     * The fragment arguments, wrapped by ArgsHelper, are passed to the view model as Koin
+     * The fragment arguments are passed to the view model as Koin
      * parameters.
      */
     private val viewModelLazy =
-        viewModel<PasterListViewModel> { ArgsHelper.wrap(arguments) }
+        viewModel<PasterListViewModel> { parametersOf(arguments) }
     private var selectedIndex: Int? = 0
     /**
      * When true, the next onScrolled only aligns the section at selectedIndex to the top and skips
@@ -127,14 +127,14 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                                 position: Int
                             ) {
                                 // A tapped resource becomes an element with its url and style 1.
-                                // It is handed to c_2.b() as an EditImageModelEvent, then the
+                                // It is handed to EventBus.getDefault() as an EditImageModelEvent, then the
                                 // activity closes.
                                 val resourcesItemModel = t
                                 val bpElementModel = BPElementModel()
                                 bpElementModel.url = resourcesItemModel.url
                                 bpElementModel.style = 1
-                                c_2.b()
-                                    .e(EditImageModelEvent(bpElementModel))
+                                EventBus.getDefault()
+                                    .post(EditImageModelEvent(bpElementModel))
                                 activity?.finish()
                             }
 

@@ -3,7 +3,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary.paster
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
-import listener.ItemClickListener
+import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
 
 class TypeItemClickListener(
     private val fragment: PasterListFragment

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.google.common.primitives.c_2
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import com.google.gson.Gson
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.FontColorBean
@@ -16,8 +16,8 @@ import com.ralteza.cantoneselearningtreasure.data.bean.FontTypeModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentAddTextBinding
 import com.ralteza.cantoneselearningtreasure.dialog.ProgressDialog
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
-import log.AppLog
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.AppLog
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
@@ -39,7 +39,7 @@ class AddTextFragment :
         // Unchecked cast. It assumes the font type adapter was set in onActivityCreated.
         val adapter = binding.recyclerView.adapter as CommonAdapter<FontTypeModel>
         adapter.submitList(viewModel.fontTypes)
-        AppLog.printer.log(Gson().toJson(viewModel.fontTypes))
+        AppLog.log(Gson().toJson(viewModel.fontTypes))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class AddTextFragment :
         }
         // The color is matched by exact string equality against the font_color_code entries. A
         // bundle color with no match selects nothing and leaves the default color in the state.
-        if (c_2.e(viewModel.textColor)) {
+        if (ObjectUtils.isNotEmpty(viewModel.textColor)) {
             for (bean in viewModel.fontColors) {
                 bean.isSelected = bean.color == viewModel.textColor
                 if (bean.isSelected) {
@@ -100,7 +100,7 @@ class AddTextFragment :
         }
         // The font path is applied only when the file still exists, because
         // Typeface.createFromFile fails on a missing file.
-        if (c_2.e(viewModel.fontFamilyPath) && File(viewModel.fontFamilyPath).exists()) {
+        if (ObjectUtils.isNotEmpty(viewModel.fontFamilyPath) && File(viewModel.fontFamilyPath).exists()) {
             viewModel.stateLiveData.value?.fontPath = viewModel.fontFamilyPath
             binding.editText.typeface = Typeface.createFromFile(viewModel.fontFamilyPath)
         }

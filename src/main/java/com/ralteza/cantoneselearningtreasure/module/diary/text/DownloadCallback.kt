@@ -1,18 +1,17 @@
 package com.ralteza.cantoneselearningtreasure.module.diary.text
 
 import android.graphics.Typeface
-import androidx.media3.exoplayer.video.l_2
-import androidx.room.q_2
-import com.google.common.primitives.c_2
+import com.ralteza.cantoneselearningtreasure.util.FileUtils
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import download.DownloadListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.AppLog
-import toast.ToastUtils
+import com.ralteza.cantoneselearningtreasure.util.AppLog
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
 
 class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener {
     override fun onStart() {
-        AppLog.printer.log("onStart")
+        AppLog.log("onStart")
         try {
             // Does nothing when no progressDialog is set. A failure while showing it is printed,
             // not rethrown.
@@ -27,7 +26,7 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
     }
 
     override fun onProgress(int: Int) {
-        AppLog.printer.log("onProgress：$int")
+        AppLog.log("onProgress：$int")
         try {
             fragment.progressDialog?.run {
                 // requireActivity throws IllegalStateException once the fragment is detached. That
@@ -40,7 +39,7 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
     }
 
     override fun onFinish(str: String?) {
-        AppLog.printer.log("onFinish：$str")
+        AppLog.log("onFinish：$str")
         try {
             if (fragment.progressDialog?.isVisible == true) {
                 fragment.progressDialog?.dismiss()
@@ -49,16 +48,16 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
             e.printStackTrace()
         }
         val filePath = str
-        // The file is rejected when c_2.e fails, when it is null, or when q_2.c fails. A toast is
+        // The file is rejected when ObjectUtils.isNotEmpty fails, when it is null, or when FileUtils.fileExists fails. A toast is
         // shown and neither the state nor the typeface is changed.
-        if (!c_2.e(filePath) || filePath == null || !q_2.c(filePath)) {
-            ToastUtils.show(fragment, "文件保存错误，请重新尝试!~")
+        if (!ObjectUtils.isNotEmpty(filePath) || filePath == null || !FileUtils.fileExists(filePath)) {
+            ToastUtil.show(fragment, "文件保存错误，请重新尝试!~")
             return
         }
         // The state path is recorded before the typeface is applied on Main, so the saved font
         // matches what the editor shows.
         fragment.viewModel.stateLiveData.value?.fontPath = filePath
-        AppLog.printer.log("当前字体路径3:$filePath")
+        AppLog.log("当前字体路径3:$filePath")
         fragment.launch(Dispatchers.Main) {
             fragment.binding.editText.typeface = Typeface.createFromFile(filePath)
         }
@@ -66,14 +65,14 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
     }
 
     override fun onFailure(str: String?) {
-        AppLog.printer.log("onFailure：$str")
+        AppLog.log("onFailure：$str")
         try {
             val iv = fragment
             if (iv.progressDialog?.isVisible == true) {
                 iv.progressDialog?.dismiss()
             }
             // Runs on the UI thread after the dialog is dismissed.
-            iv.requireActivity().runOnUiThread(l_2(iv, str))
+            iv.requireActivity().runOnUiThread { ToastUtil.show(iv, str) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,12 +1,12 @@
 package com.ralteza.cantoneselearningtreasure.module.diary.text
 
 import android.view.View
-import adapter.ItemClickListener
+import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
 import com.ralteza.cantoneselearningtreasure.data.bean.FontSizeBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class FontSizeItemClickListener(private val fragment: AddTextFragment) : ItemClickListener {
+class FontSizeItemClickListener(private val fragment: AddTextFragment) : ItemClickListener<Any> {
     override fun onItemClick(parent: View, view: View, data: Any, position: Int) {
         val bean = data as FontSizeBean
         // Marks only the tapped bean selected, so one size shows as chosen.

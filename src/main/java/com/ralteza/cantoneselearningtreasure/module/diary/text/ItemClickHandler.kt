@@ -10,7 +10,7 @@ import com.ralteza.cantoneselearningtreasure.module.detail.DetailFragment
 import com.ralteza.cantoneselearningtreasure.module.home.HomeFragment
 import com.ralteza.cantoneselearningtreasure.module.home.LgPlayerFragment
 import com.ralteza.cantoneselearningtreasure.module.phonetic.PhoneticListTwoFragment
-import listener.ItemClickListener
+import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class ItemClickHandler(
     private val fragment: BaseVMFragment<*, *>,
     private val type: Int
-) : ItemClickListener {
+) : ItemClickListener<Any?> {
     override fun onItemClick(view: View, view1: View, item: Any?, position: Int) {
         when (type) {
             0 -> {

@@ -2,11 +2,11 @@ package com.ralteza.cantoneselearningtreasure.module.diary.text
 
 import android.os.Bundle
 import android.text.TextUtils
-import com.google.common.primitives.c_2
-import com.google.common.primitives.g_2
+import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
+import com.ralteza.cantoneselearningtreasure.util.FileUtils
 import com.ralteza.cantoneselearningtreasure.dialog.ProgressDialog
-import helper.ActivityHelper
-import logging.AppLog
+import com.ralteza.cantoneselearningtreasure.util.ActivityHelper
+import com.ralteza.cantoneselearningtreasure.util.AppLog
 import download.DownloadListener
 import download.FontDownloader
 import java.io.File
@@ -21,25 +21,25 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
     // A null or non-String fontUrl fails this cast and throws.
     val url = fontUrl as String
 
-    if (!c_2.e(url)) {
+    if (!ObjectUtils.isNotEmpty(url)) {
         return
     }
     var familyPath: String? = null
     // For http URLs the name has no leading slash, so ".../fonts/a.ttf" gives "a.ttf"; other paths
     // keep it, giving "/a.ttf".
     if (url.startsWith("http")) {
-        if (g_2.a(ActivityHelper.getDirPath(requireActivity()))) {
+        if (FileUtils.createOrExistsDir(ActivityHelper.getDirPath(requireActivity()))) {
             val index = url.lastIndexOf('/') + 1
             if (index == -1) {
                 return
             }
             familyPath = url.substring(index)
             val LOG = AppLog
-            LOG.debug("familyPath=>$familyPath")
+            LOG.log("familyPath=>$familyPath")
             val url = ActivityHelper.getDirPath(requireActivity()) + familyPath
             // A cached non-empty file is applied directly and no download starts.
             if (File(url).exists() && File(url).length() > 0) {
-                LOG.debug("当前字体路径1:${url}")
+                LOG.log("当前字体路径1:${url}")
                 launch(Dispatchers.Main) {
                     setEditTypeface(url)
                 }
@@ -51,7 +51,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
             return
         }
     } else {
-        if (g_2.a(ActivityHelper.getDirPath(requireActivity()))) {
+        if (FileUtils.createOrExistsDir(ActivityHelper.getDirPath(requireActivity()))) {
             val index = url.lastIndexOf('/')
             if (index == -1) {
                 return
@@ -60,7 +60,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
             val url = ActivityHelper.getDirPath(requireActivity()) + familyPath
             if (File(url).exists() && File(url).length() > 0) {
                 val LOG = AppLog
-                LOG.debug("当前字体路径2:${url}")
+                LOG.log("当前字体路径2:${url}")
                 launch(Dispatchers.Main) {
                     setEditTypeface(url)
                 }
@@ -80,7 +80,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
     val fontDownload = FontDownloader(activity)
     val callback = DownloadCallback(this)
     // If this check fails, filePath is left untouched, and an empty path skips everything below.
-    if (g_2.a(FontDownloader.saveDir)) {
+    if (FileUtils.createOrExistsDir(FontDownloader.saveDir)) {
         val index = url.lastIndexOf('/')
         if (index != -1) {
             familyPath = url.substring(index)

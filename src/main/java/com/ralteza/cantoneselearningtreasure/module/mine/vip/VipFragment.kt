@@ -22,8 +22,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
-import util.ToastUtils
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -38,8 +38,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun getViewModel() = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.setTranslucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setStatusBarLightMode(requireActivity())
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = getViewModel()
@@ -64,7 +64,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 getViewModel().goodList?.firstOrNull { (it as GoodInfoWrap).goodInfo.reducedSwitch == true }?.goodInfo
             getViewModel().selectedGoodInfo.toString()
         } else {
-            ToastUtils.show(this, "加载商品信息失败，请稍后再试")
+            ToastUtil.show(this, "加载商品信息失败，请稍后再试")
             finish()
         }
 

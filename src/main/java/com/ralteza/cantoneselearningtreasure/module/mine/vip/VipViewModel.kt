@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import java.util.Calendar
-import util.PreferenceUtils
+import com.ralteza.cantoneselearningtreasure.util.PreferenceUtils
 
 class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
 

@@ -9,7 +9,7 @@ import com.ralteza.cantoneselearningtreasure.databinding.FragmentGuideInBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, GuideInViewModel>() {
 
