@@ -6,7 +6,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.RouteBuilder
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentDetailBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.ralteza.cantoneselearningtreasure.util.ScreenUtils
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper

@@ -7,7 +7,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentAddHandAccoutBookBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import com.ralteza.cantoneselearningtreasure.util.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 

@@ -16,7 +16,7 @@ import com.ralteza.cantoneselearningtreasure.databinding.FragmentListDiaryBindin
 import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import com.ralteza.cantoneselearningtreasure.util.AppLog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DiaryListFragment : MYBaseListFragment<HandAccoutEntity>() {
      companion object{

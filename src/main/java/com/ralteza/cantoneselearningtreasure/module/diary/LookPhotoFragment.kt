@@ -5,7 +5,7 @@ import org.koin.core.parameter.parametersOf
 import com.bumptech.glide.Glide
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentLookPhotoBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class LookPhotoFragment :

@@ -11,7 +11,7 @@ import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectCalmeRixBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 /**

@@ -22,7 +22,7 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.b_2
 import manager.TabSelectedManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, RingDataBean>(),

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentMineBinding
 import com.ralteza.cantoneselearningtreasure.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Mine tab screen. Its binding gets the page, view model and a lifecycle owner, so LiveData-backed

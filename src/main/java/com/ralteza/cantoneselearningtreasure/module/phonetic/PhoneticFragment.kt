@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.arch.BaseViewModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class PhoneticFragment : MYBaseFragment() {

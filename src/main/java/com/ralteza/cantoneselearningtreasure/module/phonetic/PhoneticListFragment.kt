@@ -9,7 +9,7 @@ import com.ahzy.common.module.mine.vip.VipItemClickHandler
 import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticListBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class PhoneticListFragment : MYBaseFragment() {

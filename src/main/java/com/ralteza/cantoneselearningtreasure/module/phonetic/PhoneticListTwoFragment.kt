@@ -9,7 +9,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticList2Binding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import com.ralteza.cantoneselearningtreasure.module.diary.text.ItemClickHandler
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class PhoneticListTwoFragment : MYBaseFragment() {

@@ -22,7 +22,7 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 
 import org.koin.core.parameter.parametersOf
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 

@@ -12,7 +12,7 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import com.ralteza.cantoneselearningtreasure.util.ToastUtil
 import org.koin.core.parameter.parametersOf
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import com.ralteza.cantoneselearningtreasure.util.AppLog
 import kotlin.math.abs

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.ahzy.base.arch.BaseViewModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentCoverManageBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 /**

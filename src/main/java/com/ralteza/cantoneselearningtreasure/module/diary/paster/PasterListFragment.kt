@@ -18,7 +18,7 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import element.BPElementModel
 import event.EditImageModelEvent
 import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import org.greenrobot.eventbus.EventBus

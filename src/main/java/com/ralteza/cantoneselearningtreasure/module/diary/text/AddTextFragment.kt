@@ -18,7 +18,7 @@ import com.ralteza.cantoneselearningtreasure.dialog.ProgressDialog
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import com.ralteza.cantoneselearningtreasure.util.AppLog
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 

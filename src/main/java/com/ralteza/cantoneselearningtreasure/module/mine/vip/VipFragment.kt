@@ -20,7 +20,7 @@ import java.text.DecimalFormat
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import com.ralteza.cantoneselearningtreasure.util.ToastUtil

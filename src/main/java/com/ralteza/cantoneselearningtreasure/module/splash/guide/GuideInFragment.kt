@@ -8,7 +8,7 @@ import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentGuideInBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, GuideInViewModel>() {
