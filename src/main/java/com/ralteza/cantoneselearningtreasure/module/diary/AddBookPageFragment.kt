@@ -867,26 +867,26 @@ class AddBookPageFragment :
                             // inserted with a null id.
                             if (getViewModel().calmeRixDbId > 0) {
                                 val handAccoutDescEntity = CalmeRixDescEntity(
-                                    calmeRixDbId = getViewModel().calmeRixDbId,
-                                    accountId = account?.id,
-                                    bookName = name,
-                                    bookHeader = saveFile.absolutePath,
-                                    stickerJson = binding.stickView.stickerJsonStr,
-                                    bgResId = getViewModel().bgResourceId,
-                                    stickerNum = stickerNum
+                                    id = getViewModel().calmeRixDbId,
+                                    accoutId = account?.id,
+                                    name = name,
+                                    path = saveFile.absolutePath,
+                                    resJson = binding.stickView.stickerJsonStr,
+                                    resourceInfoId = getViewModel().bgResourceId,
+                                    pageNum = stickerNum
                                 )
                                 HandAccoutDataBase.getInstance().calmeRixDescDao()
                                     .update(handAccoutDescEntity)
                                 Unit
                             } else {
                                 val handAccoutDescEntity = CalmeRixDescEntity(
-                                    calmeRixDbId = null,
-                                    accountId = account?.id,
-                                    bookName = name,
-                                    bookHeader = saveFile.absolutePath,
-                                    stickerJson = binding.stickView.stickerJsonStr,
-                                    bgResId = getViewModel().bgResourceId,
-                                    stickerNum = stickerNum
+                                    id = null,
+                                    accoutId = account?.id,
+                                    name = name,
+                                    path = saveFile.absolutePath,
+                                    resJson = binding.stickView.stickerJsonStr,
+                                    resourceInfoId = getViewModel().bgResourceId,
+                                    pageNum = stickerNum
                                 )
                                 HandAccoutDataBase.getInstance().calmeRixDescDao()
                                     .insert(handAccoutDescEntity)

@@ -1,7 +1,7 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
 import com.google.gson.reflect.TypeToken
-import model.BPElementModel
+import element.BPElementModel
 
 // Gson 解析需要的 TypeToken
 class EntityListTypeToken : TypeToken<List<BPElementModel>>()

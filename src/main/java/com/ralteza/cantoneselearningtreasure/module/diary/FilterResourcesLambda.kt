@@ -9,7 +9,7 @@ fun AddBookPageViewModel.filterResources(resources: List<ResourcesItemModel>?) {
     // several numbers is added more than once.
     for (i in 0..3) {
         resources?.forEach { item ->
-            if (item.name.contains("0${i + 1}")) {
+            if (item.name?.contains("0${i + 1}") == true) {
                 labels.add(item.url)
             }
         }

@@ -2,7 +2,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.view.View
 import kotlinx.coroutines.delay
-import model.BPElementModel
+import element.BPElementModel
 
 class StickerRefreshCoroutine(
     private val fragment: AddBookPageFragment,
