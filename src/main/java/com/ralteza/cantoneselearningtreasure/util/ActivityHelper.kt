@@ -14,8 +14,8 @@ class ActivityHelper(activity: Activity) {
         fun getSaveDir(activity: Activity): String =
             (activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: activity.filesDir).absolutePath
 
-        /** 字体目录, ends with the separator */
+        /** 字体目录 (FontDownloader.saveDir), ends with the separator */
         fun getDirPath(activity: Activity): String =
-            File(activity.getExternalFilesDir(null) ?: activity.filesDir, "fonts").absolutePath + File.separator
+            File(activity.filesDir, "font").absolutePath + File.separator
     }
 }
