@@ -36,16 +36,15 @@ import com.ahzy.common.module.wechatlogin.LaunchLoginBlock
 import com.ahzy.common.module.wechatlogin.LoginResultCallback
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.common.util.AppConfigUtil
-import com.google.common.collect.w_2
 import com.ralteza.cantoneselearningtreasure.module.mine.MineFragment
 import com.ralteza.cantoneselearningtreasure.module.mine.MineViewModel
+import com.ralteza.cantoneselearningtreasure.util.AppUrls
+import com.ralteza.cantoneselearningtreasure.util.BindingAdapters
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import com.qq.e.R
-import h.LiveDataUtil
-import i.ToastUtils
+import com.ralteza.cantoneselearningtreasure.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import v3.ClickBindingAdapter
 import java.util.regex.Pattern
 
 /**
@@ -514,28 +513,28 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         if ((j and 16L) != 0L) {
             // setInvisible keeps the header's space in the layout in review mode, while the views
             // hidden with setGone give theirs up.
-            LiveDataUtil.setInvisible(this.mboundView1, AppConfigUtil.isReviewMode())
-            LiveDataUtil.setGone(this.mboundView15, !AppConfigUtil.isAccountEnabled())
+            BindingAdapters.setInvisible(this.mboundView1, AppConfigUtil.isReviewMode())
+            BindingAdapters.setVisible(this.mboundView15, AppConfigUtil.isAccountEnabled())
             TextViewBindingAdapter.setText(
                 this.mboundView4,
                 "Hi，欢迎使用" + this.mboundView4.resources.getString(R.string.app_name) + "！"
             )
-            LiveDataUtil.setGone(this.mboundView5, AppConfigUtil.isReviewMode())
-            LiveDataUtil.setGone(this.mboundView6, AppConfigUtil.isReviewMode())
+            BindingAdapters.setVisible(this.mboundView5, !AppConfigUtil.isReviewMode())
+            BindingAdapters.setVisible(this.mboundView6, !AppConfigUtil.isReviewMode())
         }
         // Mask 20 is page or full invalidation. Handlers are rewired whenever the page changes.
         if ((j and 20L) != 0L) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, onClickLogin)
-            ClickBindingAdapter.setOnClick(this.mboundView10, onClickContact)
-            ClickBindingAdapter.setOnClick(this.mboundView11, onClickFeedback)
-            ClickBindingAdapter.setOnClick(this.mboundView12, onClickAgreement)
-            ClickBindingAdapter.setOnClick(this.mboundView13, onClickPolicy)
-            ClickBindingAdapter.setOnClick(this.mboundView14, onClickUpdate)
-            ClickBindingAdapter.setOnClick(this.mboundView15, onClickAccountSetting)
-            ClickBindingAdapter.setOnClick(this.mboundView6, onClickVip)
+            BindingAdapters.setOnClick(this.mboundView1, onClickLogin)
+            BindingAdapters.setOnClick(this.mboundView10, onClickContact)
+            BindingAdapters.setOnClick(this.mboundView11, onClickFeedback)
+            BindingAdapters.setOnClick(this.mboundView12, onClickAgreement)
+            BindingAdapters.setOnClick(this.mboundView13, onClickPolicy)
+            BindingAdapters.setOnClick(this.mboundView14, onClickUpdate)
+            BindingAdapters.setOnClick(this.mboundView15, onClickAccountSetting)
+            BindingAdapters.setOnClick(this.mboundView6, onClickVip)
         }
         if ((j and 17L) != 0L) {
-            LiveDataUtil.setImageUrl2(
+            BindingAdapters.setImageUrl(
                 this.mboundView2,
                 avatarUrl,
                 AppCompatResources.getDrawable(this.mboundView2.context, 2131232080),
@@ -593,7 +592,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            WebPageFragment.start(value, w_2.e, "用户协议")
+            WebPageFragment.start(value, AppUrls.AGREEMENT_URL, "用户协议")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl6? {
@@ -611,7 +610,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val value: Fragment = this.value!!
             val context = value.requireContext()
             if (AhzyCommon.getUser(context) == null) {
-                ToastUtils.showWarning(value, "未登录")
+                ToastUtil.show(value, "未登录")
             } else {
                 RouteBuilder.startFragment(RouteBuilder.of(value), AccountSettingFragment::class.java)
             }
@@ -656,7 +655,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             } else {
                 val context = value.requireContext()
                 ClipboardUtil.copy(context, email)
-                ToastUtils.show(value, "已复制邮箱地址")
+                ToastUtil.show(value, "已复制邮箱地址")
             }
         }
 
@@ -716,7 +715,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            WebPageFragment.start(value, w_2.d, "隐私政策")
+            WebPageFragment.start(value, AppUrls.PRIVACY_URL, "隐私政策")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl1? {
@@ -733,7 +732,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if ((value.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
                 value.launch(block = CheckUpdateBlock(value, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                ToastUtils.show(value, "当前已是最新版本")
+                ToastUtil.show(value, "当前已是最新版本")
             }
         }
 
@@ -752,7 +751,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // Logged-out users get a toast and the login flow. The VIP callback runs only after a
             // successful login result.
             if (!AhzyCommon.isLoggedIn(context)) {
-                ToastUtils.show(value, "请登录后使用该功能~")
+                ToastUtil.show(value, "请登录后使用该功能~")
                 val context1 = value.requireContext()
                 val childFragmentManager = value.childFragmentManager
                 // headless fragment that receives the login result

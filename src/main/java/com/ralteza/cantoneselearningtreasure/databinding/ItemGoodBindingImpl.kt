@@ -14,6 +14,7 @@ import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import com.ralteza.cantoneselearningtreasure.R
+import com.ralteza.cantoneselearningtreasure.util.BindingAdapters
 
 /**
  * Binds one GoodInfoWrap to an item row. Dirty bits: 1 means the select flag changed, 2 means the
@@ -219,7 +220,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 this.mboundView5.text = StringBuilder().append("¥"
                     ).append(AhzyVipViewModel.a_2.a(viewModelGoodInfo, false)).toString()
             }
-            h.a_2.f(this.mboundView6, android_viewVISIBLE_viewModelGoodInfoAngleCopyIsEmpty)
+            BindingAdapters.setVisible(this.mboundView6, android_viewVISIBLE_viewModelGoodInfoAngleCopyIsEmpty)
             TextViewBindingAdapter.setText(
                 this.mboundView7, // view
                 goodInfoAngleCopy // text

@@ -42,7 +42,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
     override val isLoadMoreEnabled: Boolean
         get() = false
 
-    private val pageAdapter = createPageAdapter<RingDataBean>(R.layout.item_one)
+    private val pageAdapter = createPageAdapter<RingDataBean>(R.layout.item_ringtone)
 
     override fun getListAdapter(): CommonAdapter<RingDataBean> {
         return pageAdapter
@@ -83,7 +83,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                 onItemClick = { _, _, _, _ -> },
                 variableId = 29
             ) {
-                override fun i(): Int = R.layout.item_word_game_top
+                override fun i(): Int = R.layout.item_home
             }
 
 
@@ -125,7 +125,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                 },
                 variableId = 29
             ) {
-                override fun i(): Int = R.layout.item_one
+                override fun i(): Int = R.layout.item_ringtone
             }.apply {
                 // With more than 9 items, the three rows show indices 0..2, 3..5 and 6..8 (12
                 // items give three rows of 3). With 9 or fewer, each row gets the whole list.
@@ -142,7 +142,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                     },
                     variableId = 29
                 ) {
-                    override fun i(): Int = R.layout.item_one
+                    override fun i(): Int = R.layout.item_ringtone
                 }.apply {
                     if (data.size > 9) {
 
@@ -161,7 +161,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                 },
                 variableId = 29
             ) {
-                override fun i(): Int = R.layout.item_one
+                override fun i(): Int = R.layout.item_ringtone
             }.apply {
                 // This row is sized and sliced from voiceList, not from data. With more than 9
                 // voice items it shows voiceList indices 6..8.

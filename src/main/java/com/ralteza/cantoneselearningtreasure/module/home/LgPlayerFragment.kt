@@ -35,7 +35,7 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
 
     override val viewModel: LgPlayerViewModel by viewModel()
 
-    private val pageAdapter = createPageAdapter<RingDataBean>(R.layout.item_one_ring)
+    private val pageAdapter = createPageAdapter<RingDataBean>(R.layout.item_ringtone)
 
     override fun getAdapter(): CommonAdapter<RingDataBean> = pageAdapter
 
@@ -133,7 +133,7 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
                 { _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item },
                 null, null, null
             ) {
-                override fun getLayoutId() = R.layout.item_one_ring
+                override fun getLayoutId() = R.layout.item_ringtone
             }
             // Lists longer than nine items are split across the three rows as items 0–2, 3–5 and
             // 6–8, and anything past index 8 is not shown. Lists of nine or fewer go whole into
@@ -149,7 +149,7 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
                 { _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item },
                 null, null, null
             ) {
-                override fun getLayoutId() = R.layout.item_one_ring
+                override fun getLayoutId() = R.layout.item_ringtone
             }
             adapterTwo.submitList(
                 if (list.size > 9) list.slice(3..5) else list
@@ -162,7 +162,7 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
                 { _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item },
                 null, null, null
             ) {
-                override fun getLayoutId() = R.layout.item_one_ring
+                override fun getLayoutId() = R.layout.item_ringtone
             }
             val size = viewModel.ringList.size
             adapterThree.submitList(
