@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ahzy.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.ralteza.cantoneselearningtreasure.R;
 import com.ralteza.cantoneselearningtreasure.module.home.LgPlayerFragment;
 import com.ralteza.cantoneselearningtreasure.module.home.LgPlayerViewModel;
@@ -41,9 +41,6 @@ public abstract class FragmentLgPlayerBinding extends ViewDataBinding {
   @NonNull
   public final TextView endTime;
 
-  /**
-   * This QMUIRadiusImageView is imported from com.ahzy.base.widget, not com.qmuiteam.
-   */
   @NonNull
   public final QMUIRadiusImageView image;
 

@@ -50,7 +50,7 @@ public class FragmentLgPlayerBindingImpl extends FragmentLgPlayerBinding  {
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.ahzy.base.widget.QMUIRadiusImageView) bindings[5]
+            , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageButton) bindings[8]
