@@ -19,9 +19,9 @@ public class ItemMarketBackdropBindingImpl extends ItemMarketBackdropBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // recycler_view maps to slot 2, after the root (0) and the label (1). The constructor
+        // recyclerview maps to slot 2, after the root (0) and the label (1). The constructor
         // casts bindings[2] to RecyclerView, so this index must stay in step with that cast.
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     @NonNull

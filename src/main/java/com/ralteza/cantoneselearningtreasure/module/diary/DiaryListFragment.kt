@@ -25,7 +25,7 @@ class DiaryListFragment : MYBaseListFragment<HandAccoutEntity>() {
     private val viewModelLazy = viewModel<DiaryListViewModel>()
 
 
-    val pageAdapter = createPageAdapter(this, R.layout.adapter_home_base)
+    val pageAdapter = createPageAdapter(this, R.layout.item_hand_account_book)
 
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ class SelectCalmeRixFragment :
 
     private val mAdapter = createPageAdapter(
         this@SelectCalmeRixFragment,
-        R.layout.item_select_hand_account
+        R.layout.item_select_hand_account_book
     )
 
     override fun getViewModel(): SelectCalmeRixViewModel {

@@ -60,7 +60,7 @@ class BackdropListFragment : MYBaseListFragment() {
                 itemClickListener = BackdropItemClickListener(this@BackdropListFragment)
             ) {
                 override fun i(): Int {
-                    return R.layout.item_backdrop_item
+                    return R.layout.item_backdrop_listview
                 }
             }
             (recyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(viewModelLazy.classifyTypes?.get(
@@ -69,7 +69,7 @@ class BackdropListFragment : MYBaseListFragment() {
         }
 
         override fun i(): Int {
-            return R.layout.item_backdrop_list
+            return R.layout.item_market_backdrop
         }
     }
 

@@ -95,7 +95,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                     itemClickListener = TypeItemClickListener(this),
                 ) {
                 override val layoutId: Int
-                    get() = R.layout.paster_type_list_item
+                    get() = R.layout.item_paster_type_listview
             }
 
 
@@ -108,7 +108,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                 itemCallback = ListHelper.getSimpleItemCallback()
             ) {
                 override val layoutId: Int
-                    get() = R.layout.paster_res_list_item
+                    get() = R.layout.item_paster_desc_listview
 
                 // Each section gets a new 4-column grid holding the resources of the type at this
                 // position.
@@ -141,7 +141,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                         }
                     ) {
                         override val layoutId: Int
-                            get() = R.layout.paster_item_list
+                            get() = R.layout.item_paster
 
 
                     }

@@ -111,7 +111,7 @@ class AddTextFragment :
             ItemClickHandler(this, 0),
             variableId = 29
         ) {
-            override fun getLayoutId(): Int = R.layout.item_font_change_layout
+            override fun getLayoutId(): Int = R.layout.item_font_color
         }.apply {
             binding.colorRecycleView.adapter = this
         }
@@ -123,7 +123,7 @@ class AddTextFragment :
             FontSizeItemClickListener(this),
             variableId = 29
         ) {
-            override fun getLayoutId(): Int = R.layout.item_size_change_layout
+            override fun getLayoutId(): Int = R.layout.item_font_size
         }.apply {
             binding.sizeRecycleView.adapter = this
         }
@@ -135,7 +135,7 @@ class AddTextFragment :
             FontTypeItemClickHandler(this, 0),
             variableId = 29
         ) {
-            override fun getLayoutId(): Int = R.layout.item_font_type_layout
+            override fun getLayoutId(): Int = R.layout.item_font_gridview
         }.apply {
             binding.recyclerView.adapter = this
         }
