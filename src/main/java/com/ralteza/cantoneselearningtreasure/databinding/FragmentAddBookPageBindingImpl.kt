@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import callback.OnClickListener
-import click.ClickAdapter
+import com.ralteza.cantoneselearningtreasure.generated.callback.OnClickListener
+import com.ralteza.cantoneselearningtreasure.util.BindingAdapters
 import com.ahzy.base.util.RouteBuilder
 import com.bumptech.glide.Glide
 import com.ralteza.cantoneselearningtreasure.module.diary.AddBookPageFragment
@@ -28,17 +28,15 @@ import com.ralteza.cantoneselearningtreasure.module.diary.text.AddTextFragment
 import com.ralteza.cantoneselearningtreasure.widget.DrawPatterView
 import com.ralteza.cantoneselearningtreasure.widget.GraffitiView
 import com.ralteza.cantoneselearningtreasure.widget.HeaderLayout
-import com.kwad.sdk.R
+import com.ralteza.cantoneselearningtreasure.R
 import com.qmuiteam.qmui.widget.QMUIObservableScrollView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.TextSticker
-import display.DisplayAdapter
 import q4.b_2
-import toast.ToastUtil
-import visibility.VisibilityAdapter
+import com.ralteza.cantoneselearningtreasure.util.ToastUtil
 import java.util.ArrayList
 import java.util.Collections
 
@@ -676,62 +674,62 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         }
 
         if ((dirtyFlags and 0x310L) != 0L) {
-            VisibilityAdapter.setVisible(headerLayout, headerShown)
-            DisplayAdapter.setShown(layoutBrush, isBrushLayout)
+            BindingAdapters.setVisible(headerLayout, headerShown)
+            BindingAdapters.setVisible(layoutBrush, isBrushLayout)
         }
 
         if ((dirtyFlags and 0x311L) != 0L) {
-            VisibilityAdapter.setVisible(layoutMenu, showMenu)
+            BindingAdapters.setVisible(layoutMenu, showMenu)
         }
 
         if ((dirtyFlags and 0x340L) != 0L) {
-            DisplayAdapter.setShown(layoutRotate, showAngleFlag)
+            BindingAdapters.setVisible(layoutRotate, showAngleFlag)
         }
 
         if ((dirtyFlags and 0x280L) != 0L) {
-            ClickAdapter.setOnClick(boundView10, pageOnBack)
-            ClickAdapter.setOnClick(boundView11, pageOnClickLevel)
-            ClickAdapter.setOnClick(boundView12, pageOnClickRotate)
-            ClickAdapter.setOnClick(boundView13, pageOnClickCopySticker)
-            ClickAdapter.setOnClick(boundView14, pageOnClickMirrorImage)
-            ClickAdapter.setOnClick(boundView15, pageOnClickEditText)
-            ClickAdapter.setOnClick(boundView16, pageMinusPage)
-            ClickAdapter.setOnClick(boundView19, pageOnClickZdAttr)
-            ClickAdapter.setOnClick(boundView20, pageOnClickUpAttr)
-            ClickAdapter.setOnClick(boundView21, pageOnClickDownAttr)
-            ClickAdapter.setOnClick(boundView22, pageOnClickZdiAttr)
-            ClickAdapter.setOnClick(boundView24, pageOnClickHorizontalRotate)
-            ClickAdapter.setOnClick(boundView25, pageOnClickVerticalRotate)
-            ClickAdapter.setOnClick(boundView26, pageOnClickRight45Rotate)
-            ClickAdapter.setOnClick(boundView27, pageOnClickCustomRotate)
-            ClickAdapter.setOnClick(boundView3, pageClickPaster)
-            ClickAdapter.setOnClick(boundView31, pageOnClickUndo)
-            ClickAdapter.setOnClick(boundView32, pageOnClickClean)
-            ClickAdapter.setOnClick(boundView33, pageOnClickSure)
-            ClickAdapter.setOnClick(boundView4, pageClickBackdrop)
-            ClickAdapter.setOnClick(boundView5, pageClickBrushManage)
-            ClickAdapter.setOnClick(boundView6, pageClickAddText)
-            ClickAdapter.setOnClick(boundView7, pageClickAlbum)
-            ClickAdapter.setOnClick(boundView8, pageOnClickCutout)
+            BindingAdapters.setOnClick(boundView10, pageOnBack)
+            BindingAdapters.setOnClick(boundView11, pageOnClickLevel)
+            BindingAdapters.setOnClick(boundView12, pageOnClickRotate)
+            BindingAdapters.setOnClick(boundView13, pageOnClickCopySticker)
+            BindingAdapters.setOnClick(boundView14, pageOnClickMirrorImage)
+            BindingAdapters.setOnClick(boundView15, pageOnClickEditText)
+            BindingAdapters.setOnClick(boundView16, pageMinusPage)
+            BindingAdapters.setOnClick(boundView19, pageOnClickZdAttr)
+            BindingAdapters.setOnClick(boundView20, pageOnClickUpAttr)
+            BindingAdapters.setOnClick(boundView21, pageOnClickDownAttr)
+            BindingAdapters.setOnClick(boundView22, pageOnClickZdiAttr)
+            BindingAdapters.setOnClick(boundView24, pageOnClickHorizontalRotate)
+            BindingAdapters.setOnClick(boundView25, pageOnClickVerticalRotate)
+            BindingAdapters.setOnClick(boundView26, pageOnClickRight45Rotate)
+            BindingAdapters.setOnClick(boundView27, pageOnClickCustomRotate)
+            BindingAdapters.setOnClick(boundView3, pageClickPaster)
+            BindingAdapters.setOnClick(boundView31, pageOnClickUndo)
+            BindingAdapters.setOnClick(boundView32, pageOnClickClean)
+            BindingAdapters.setOnClick(boundView33, pageOnClickSure)
+            BindingAdapters.setOnClick(boundView4, pageClickBackdrop)
+            BindingAdapters.setOnClick(boundView5, pageClickBrushManage)
+            BindingAdapters.setOnClick(boundView6, pageClickAddText)
+            BindingAdapters.setOnClick(boundView7, pageClickAlbum)
+            BindingAdapters.setOnClick(boundView8, pageOnClickCutout)
         }
 
         if ((dirtyFlags and 0x320L) != 0L) {
-            DisplayAdapter.setShown(boundView14, notTextTicker)
-            DisplayAdapter.setShown(boundView15, isTextTicker)
+            BindingAdapters.setVisible(boundView14, notTextTicker)
+            BindingAdapters.setVisible(boundView15, isTextTicker)
         }
 
         if ((dirtyFlags and 0x200L) != 0L) {
             // Only a full rebind reattaches callback 1 to boundView17, because that callback reads
             // mPage at click time rather than capturing it.
-            ClickAdapter.setOnClick(boundView17, mCallback1)
+            BindingAdapters.setOnClick(boundView17, mCallback1)
         }
 
         if ((dirtyFlags and 0x304L) != 0L) {
-            DisplayAdapter.setShown(boundView18, showLevelFlag)
+            BindingAdapters.setVisible(boundView18, showLevelFlag)
         }
 
         if ((dirtyFlags and 0x308L) != 0L) {
-            DisplayAdapter.setShown(boundView28, showRotateFlag)
+            BindingAdapters.setVisible(boundView28, showRotateFlag)
         }
 
         if ((dirtyFlags and 0x302L) != 0L) {
@@ -739,7 +737,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         }
 
         if ((dirtyFlags and 0x301L) != 0L) {
-            VisibilityAdapter.setVisible(boundView9, showModuleFlag)
+            BindingAdapters.setVisible(boundView9, showModuleFlag)
         }
     }
 

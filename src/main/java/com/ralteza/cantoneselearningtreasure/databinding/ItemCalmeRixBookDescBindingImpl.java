@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o2.b_2;
+import com.ralteza.cantoneselearningtreasure.util.BindingAdapters;
 
 /**
  * Binds a CalmeRixDescEntity and a click listener to a four-view item layout. The root
@@ -163,9 +163,9 @@ public class ItemCalmeRixBookDescBindingImpl extends ItemCalmeRixBookDescBinding
         // their last values.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.b(this.mboundView1, viewModelPath);
+            BindingAdapters.setImageUrl(this.mboundView1, viewModelPath);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidxAppcompatContentResResourcesMboundView2AndroidDrawableViewModelSelectedMboundView2AndroidDrawableIc29682131231456Mboundview2AndroidXAppcompatContentResResourcesGetDrawableMboundView2ContextMboundView2AndroidDrawableIc29672131231455);
-            b_2.a(this.mboundView2, viewModelShowFlag);
+            BindingAdapters.setVisible(this.mboundView2, viewModelShowFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelName);
         }
     }

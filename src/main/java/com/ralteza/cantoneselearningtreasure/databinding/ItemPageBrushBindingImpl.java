@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o2.b_2;
+import com.ralteza.cantoneselearningtreasure.util.BindingAdapters;
 
 /**
  * Binds a ResourcesItemModel's url to the single ImageView in slot 1. The root FrameLayout is slot
@@ -115,7 +115,7 @@ public class ItemPageBrushBindingImpl extends ItemPageBrushBinding  {
 
             // Called on every viewModel or invalidate-all change, including with a null url when
             // the model is null.
-            b_2.c(this.mboundView1, viewModelUrl);
+            BindingAdapters.setImageUrl(this.mboundView1, viewModelUrl);
         }
     }
     // dirty flag

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import binding.CommonBindingAdapter
-import click.ClickBindingAdapter
+import com.ralteza.cantoneselearningtreasure.util.BindingAdapters
 import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 
@@ -167,12 +166,12 @@ class ItemSelectCalmeRixBookBindingImpl : ItemSelectCalmeRixBookBinding {
         // 0xc means view model or full rebind. A change to select alone skips the icon, name and
         // state updates.
         if ((dirtyFlags and 0xcL) != 0L) {
-            CommonBindingAdapter.bindState(
+            BindingAdapters.setVisible(
                 this.ivBtnSelect,
                 jniViewModelSelectIsCalmeRix)
-            CommonBindingAdapter.bindImage(mboundView2, jniViewModelIcon)
+            BindingAdapters.setImageUrl(mboundView2, jniViewModelIcon)
             TextViewBindingAdapter.setText(mboundView4, jniViewModelName)
-            CommonBindingAdapter.bindState(mboundView4, jniViewModelSelectIsCalmeRix)
+            BindingAdapters.setVisible(mboundView4, jniViewModelSelectIsCalmeRix)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // selected / not selected icon
@@ -181,7 +180,7 @@ class ItemSelectCalmeRixBookBindingImpl : ItemSelectCalmeRixBookBinding {
         // 0xa means listener or full rebind. The click goes on layoutSelectBook, not on the root
         // view.
         if ((dirtyFlags and 0xaL) != 0L) {
-            ClickBindingAdapter.bindClick(layoutSelectBook, jniOnItemClickListener)
+            BindingAdapters.setOnClick(layoutSelectBook, jniOnItemClickListener)
         }
     }
 

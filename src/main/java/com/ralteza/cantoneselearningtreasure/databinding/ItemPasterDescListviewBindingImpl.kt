@@ -1,0 +1,85 @@
+package com.ralteza.cantoneselearningtreasure.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.ralteza.cantoneselearningtreasure.R
+import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
+
+/**
+ * Shows a sticker type's label above its grid; the page fills the grid. Dirty bits: 0x1 viewModel,
+ * 0x2 a full rebind.
+ */
+class ItemPasterDescListviewBindingImpl : ItemPasterDescListviewBinding {
+    private var mDirtyFlags: Long = -1L
+    private val mboundView0: LinearLayout
+    private val mboundView1: TextView
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+        super(bindingComponent, root, 0, bindings[2] as RecyclerView) {
+        mboundView0 = bindings[0] as LinearLayout
+        mboundView0.tag = null
+        mboundView1 = bindings[1] as TextView
+        mboundView1.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            29 -> setViewModel(variable as ResClassifyTypeModel?)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun setViewModel(viewModel: ResClassifyTypeModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(29)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        val dirty: Long
+        synchronized(this) {
+            dirty = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        if ((dirty and 0x3L) != 0L) {
+            TextViewBindingAdapter.setText(mboundView1, mViewModel?.label)
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
+            put(R.id.recycleViewItem, 2)
+        }
+    }
+}
