@@ -160,16 +160,16 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
     private val boundView9: LinearLayout
 
     /**
-     * 48 views are mapped. Indices 0 to 33 are the tagged views, and 34 to 47 come from
+     * 49 views are mapped. Indices 0 to 33 are the tagged views, and 34 to 48 come from
      * sViewsWithIds. Each index must match the cast used in the private constructor.
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds))
 
     /**
      * 7 is the number of LiveData slots, 0 to 6, that onFieldChange and updateLiveDataRegistration
      * use.
      */
-    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 7, bindings[42] as HeaderLayout?, bindings[47] as SeekBar?, bindings[43] as FrameLayout?, bindings[44] as GraffitiView?, bindings[1] as HeaderLayout?, bindings[34] as RelativeLayout?, bindings[30] as LinearLayout?, bindings[2] as LinearLayout?, bindings[39] as LinearLayout?, bindings[23] as QMUIRoundLinearLayout?, bindings[38] as LinearLayout?, bindings[37] as LinearLayout?, bindings[45] as DrawPatterView?, bindings[35] as QMUIObservableScrollView?, bindings[41] as SeekBar?, bindings[36] as StickerView?, bindings[40] as QMUIRoundButton?, bindings[46] as TextView?) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 7, bindings[42] as HeaderLayout?, bindings[47] as SeekBar?, bindings[43] as FrameLayout?, bindings[44] as GraffitiView?, bindings[1] as HeaderLayout?, bindings[34] as RelativeLayout?, bindings[30] as LinearLayout?, bindings[2] as LinearLayout?, bindings[39] as LinearLayout?, bindings[23] as QMUIRoundLinearLayout?, bindings[38] as LinearLayout?, bindings[37] as LinearLayout?, bindings[48] as LinearLayout?, bindings[45] as DrawPatterView?, bindings[35] as QMUIObservableScrollView?, bindings[41] as SeekBar?, bindings[36] as StickerView?, bindings[40] as QMUIRoundButton?, bindings[46] as TextView?) {
         this.headerLayout.tag = null
         this.layoutBrush.tag = null
         this.layoutMenu.tag = null
@@ -1407,6 +1407,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             sViewsWithIds!!.put(2131363225, 45)
             sViewsWithIds!!.put(2131363592, 46)
             sViewsWithIds!!.put(2131362170, 47)
+            sViewsWithIds!!.put(R.id.ll_edit, 48)
         }
     }
 }
