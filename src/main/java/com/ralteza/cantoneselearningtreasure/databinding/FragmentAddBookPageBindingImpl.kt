@@ -595,7 +595,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // 0x311 also includes the brush bit 0x10, so the menu result is recomputed when either
             // the module flag or the brush flag changes.
             if ((dirtyFlags and 0x311L) != 0L) {
-                val showModuleFlagLive: LiveData<Boolean>? = viewModel?.oShowModuleFlag
+                val showModuleFlagLive: LiveData<Boolean>? = viewModel?.loadingLive
                 // The slot number passed here must equal the localFieldId handled in
                 // onFieldChange. Otherwise a change to this LiveData would set the wrong dirty
                 // bit.
@@ -639,7 +639,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             }
 
             if ((dirtyFlags and 0x320L) != 0L) {
-                val textTickerFlagLive: LiveData<Boolean>? = viewModel?.oIsTextTickerFlag
+                val textTickerFlagLive: LiveData<Boolean>? = viewModel?.hasHeaderLive
                 updateLiveDataRegistration(5, textTickerFlagLive)
                 isTextTicker = ViewDataBinding.safeUnbox(textTickerFlagLive?.value)
                 // boundView14 and boundView15 use opposite values of this flag, so only one of
@@ -834,7 +834,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         private var value: AddBookPageFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            val drawMode = value.getViewModel().drawModeLive.value
+            val drawMode = value.getViewModel().zoomLive.value
             // A null draw mode is handled like any mode other than 1.
             if (drawMode == null || drawMode != 1) {
                 (value.getBinding() as FragmentAddBookPageBinding).graffitiView.undo()
@@ -1111,7 +1111,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             value.getViewModel().oShowLevelFlag.value = false
             value.getViewModel().oShowAngleFlag.value = false
-            value.getViewModel().oShowModuleFlag.value = false
+            value.getViewModel().loadingLive.value = false
             value.getViewModel().oShowRotateFlag.value = false
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
             // After the four panel flags are cleared, J is set to null and the view is redrawn.
@@ -1152,7 +1152,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         private var value: AddBookPageFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            val drawMode = value.getViewModel().drawModeLive.value
+            val drawMode = value.getViewModel().zoomLive.value
             // Outside draw mode 1 this calls graffitiView.undo(). Only draw mode 1 restores a
             // group from redoList.
             if (drawMode == null || drawMode != 1) {

@@ -68,7 +68,7 @@ import kotlin.math.abs
 
 class AddBookPageFragment :
     MYBaseFragment<FragmentAddBookPageBinding, AddBookPageViewModel>(),
-    AddBookPageViewModel.AddBookPageCallbacks {
+    AddBookPageViewModel.PageEditCallback {
 
     /**
      * The view model is built with this fragment's arguments.
@@ -599,13 +599,13 @@ class AddBookPageFragment :
 
         // saveCroppedSticker uses this value to pick which canvas to crop.
         getViewModel().zoomLive.value = brushResEvent.type
-        getViewModel().hasFooterLive.value = true
+        getViewModel().oIsBrushLayout.value = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(activity)
-        getViewModel().setAction(this)
+        getViewModel().listener = this
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = getViewModel()
@@ -643,7 +643,7 @@ class AddBookPageFragment :
         // This returns to the graffiti canvas with zoom 0 and no footer.
         binding.brushBack.setOnLeftImageViewClickListener {
             binding.layoutBackgrounId.visibility = View.GONE
-            getViewModel().hasFooterLive.value = false
+            getViewModel().oIsBrushLayout.value = false
             getViewModel().zoomLive.value = 0
             binding.graffitiView.visibility = View.VISIBLE
             binding.myview.visibility = View.GONE

@@ -34,8 +34,8 @@ class AddBookPageViewModel(
     /**
      * Stays 0 until the type list loads and a label containing "画笔" is found.
      */
-    var brushTypeId:Long = 0
-    var stickerTypeId:Long = 0
+    var brushId:Long = 0
+    var pasterId:Long = 0
     /**
      * 父页面导航携带数据
      */
@@ -55,25 +55,31 @@ class AddBookPageViewModel(
 
     var listener: PageEditCallback? = null
 
-    val pageIndexLive = MutableLiveData(0)
+    val oCurrAngle = MutableLiveData(0)
 
     val loadingLive = MutableLiveData(false)
 
-    val saveEnabledLive = MutableLiveData(false)
-    val editModeLive = MutableLiveData(false)
-    val cutLoadingLive = MutableLiveData(false)
+    val oShowLevelFlag = MutableLiveData(false)
+    val oShowAngleFlag = MutableLiveData(false)
+    val oShowRotateFlag = MutableLiveData(false)
     val hasHeaderLive = MutableLiveData(false)
-    val hasFooterLive = MutableLiveData(false)
+    val oIsBrushLayout = MutableLiveData(false)
     val selectedTabLive = MutableLiveData(0)
     val selectedColorLive = MutableLiveData(2)
     val zoomLive = MutableLiveData(0)
+    val rotationAngle = MutableLiveData(0)
+    val stickerComeNew = MutableLiveData(false)
+    val isStickerComeOK = MutableLiveData(false)
+    val stickerCaptureOK = MutableLiveData(false)
+    val showDeleteStickIcon = MutableLiveData(false)
+    val stickerCaptured = MutableLiveData(false)
 
     /**
      * 加载资源分类，记录画笔和贴纸分类 id
      */
     init {
         // A null response body yields null, so the success block skips the loop.
-        val task = launch {
+        val task = execute {
             val response =api.getAllType("RESOURCE_POOL")
             if (response.body()!=null){
                 Gson().fromJson(response.body()?.string(), ResClassTypeBean::class.java)?.data
@@ -90,13 +96,13 @@ class AddBookPageViewModel(
                 // one wins.
                 for (resClassifyTypeModel in it){
                     if (resClassifyTypeModel.label.contains("画笔")){
-                        brushTypeId = resClassifyTypeModel.id
+                        brushId = resClassifyTypeModel.id
                     }
                     if (resClassifyTypeModel.label.contains("背景")){
                         resClassifyTypeModel.id
                     }
                     if (resClassifyTypeModel.label.contains("贴纸")){
-                        stickerTypeId = resClassifyTypeModel.id
+                        pasterId = resClassifyTypeModel.id
                     }
                 }
             }
@@ -111,6 +117,8 @@ class AddBookPageViewModel(
     val bodyItemLive = MutableLiveData<ResourcesItemModel>()
 
     val labelsLive = MutableLiveData<ArrayList<String>>()
+
+    override fun isEventBusEnabled(): Boolean = true
 
 
     /**
@@ -155,7 +163,7 @@ class AddBookPageViewModel(
      * example, a response of [footer, x, body] gives [body, footer].
      */
     fun loadResourcesByInfoId(resourceInfoId:Long){
-        val task = launch {
+        val task = execute {
             val response =api.getCutImg(resourceInfoId)
             if (response.body()!=null){
                 val toJson = response.body()!!.string()

@@ -12,16 +12,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddHandAccoutBookViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
-    val calmeRix = bundle.getParcelable<HandAccoutEntity>("intent_hand_account_model")
+    val editingEntity = bundle.getParcelable<HandAccoutEntity>("intent_hand_account_model")
 
-    val nameLiveData = MutableLiveData<String?>("")
+    val bookName = MutableLiveData<String?>("")
     val coverModel = MutableLiveData<ResourcesItemModel>()
     var coverSelectListener: CoverSelectListener? = null
     val marketResItem = bundle.getSerializable("intent_market_res_item")
     init {
-        val name = if (ObjectUtils.isNotEmpty(calmeRix)) {
-            coverModel.value = ResourcesItemModel(calmeRix?.iconName, 1, calmeRix?.icon)
-            calmeRix?.name
+        val name = if (ObjectUtils.isNotEmpty(editingEntity)) {
+            coverModel.value = ResourcesItemModel(editingEntity?.iconName, 1, editingEntity?.icon)
+            editingEntity?.name
         } else if (ObjectUtils.isNotEmpty(marketResItem)) {
             coverModel.value =
                 marketResItem as ResourcesItemModel?
@@ -30,7 +30,7 @@ class AddHandAccoutBookViewModel(app: Application, bundle: Bundle) : MYBaseViewM
             coverModel.value = ResourcesItemModel("", 1, "ic_hand_account_02")
             ""
         }
-        nameLiveData.value = name
+        bookName.value = name
     }
 
 

@@ -6,7 +6,7 @@ class DeleteSelectedDescLambda(private val fragment: HandAccoutBookDescFragment)
 
     suspend operator fun invoke() {
         // A null list deletes nothing; each selected entry gets its own DAO delete.
-        fragment.viewModel.descList.value
+        fragment.viewModel.entitiesLiveData.value
             ?.filter { it.selected }
             ?.forEach {
                 val dao = HandAccoutDataBase.getInstance().calmeRixDescDao()

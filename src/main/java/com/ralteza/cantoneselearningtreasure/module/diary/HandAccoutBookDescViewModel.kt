@@ -32,7 +32,7 @@ class HandAccoutBookDescViewModel(
     val selectionModeLiveData = MutableLiveData<Boolean>(false)
     val allSelectedLiveData = MutableLiveData<Boolean>(false)
 
-    override suspend fun loadEntities(): List<CalmeRixDescEntity> {
+    override suspend fun loadAll(): List<CalmeRixDescEntity> {
         val dao = HandAccoutDataBase.getInstance().calmeRixDescDao()
         val queryByAccountId = dao.queryByAccountId(calmeRixId)
         AppLog.log("长度: ${queryByAccountId.size}")
@@ -56,12 +56,7 @@ class HandAccoutBookDescViewModel(
         }
     }
 
-    override fun onDataRefreshed(items: List<CalmeRixDescEntity>, isRefresh: Boolean) {
-        super.onDataRefreshed(items, isRefresh)
-        if (isRefresh) {
-            callback?.onDataChanged()
-        }
-    }
+    override fun isEventBusEnabled(): Boolean = true
 
     /**
      * EventBus calls this on the main thread, and it asks the fragment to reload through the

@@ -28,12 +28,12 @@ class LookPhotoFragment :
         getBinding().page = this
         // entity is null when the argument is missing. The safe calls then pass null to the header
         // and to Glide.
-        getBinding().headerLayout.setMidText(viewModel.entity?.name)
+        getBinding().headerLayout.setMidText(viewModel.currentDesc?.name)
         getBinding().headerLayout.setOnLeftImageViewClickListener {
             requireActivity().finish()
         }
         // Decoded as a Bitmap and handed to PhotoBitmapTarget with this fragment.
-        Glide.with(requireContext()).asBitmap().load(viewModel.entity?.path)
+        Glide.with(requireContext()).asBitmap().load(viewModel.currentDesc?.path)
             .into(PhotoBitmapTarget(this))
     }
 

@@ -15,5 +15,5 @@ class LookPhotoViewModel(
     /**
      * Null when HandAccoutBookDescFragment did not put this key.
      */
-    val entity = bundle.getParcelable<CalmeRixDescEntity>("intent_hand_account_desc")
+    val currentDesc = bundle.getParcelable<CalmeRixDescEntity>("intent_hand_account_desc")
 }

@@ -6,8 +6,8 @@ class OnDeleteDoneLambda(private val fragment: HandAccoutBookDescFragment) {
 
     operator fun invoke() {
         // Leaves select-all and edit mode before the list reloads.
-        fragment.viewModel.allSelected.value = false
-        fragment.viewModel.editMode.value = false
+        fragment.viewModel.allSelectedLiveData.value = false
+        fragment.viewModel.selectionModeLiveData.value = false
         fragment.viewModel.loadData()
         fragment.toast("已删除")
     }

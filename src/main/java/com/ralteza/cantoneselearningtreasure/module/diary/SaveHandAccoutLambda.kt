@@ -23,8 +23,8 @@ suspend fun AddHandAccoutBookFragment.saveHandAccout(handAccoutEntity: HandAccou
             return
         }
         viewModel.editingEntity?.name = name
-        viewModel.editingEntity?.icon = viewModel.selectedCover.value?.url
-        viewModel.editingEntity?.iconName = viewModel.selectedCover.value?.name
+        viewModel.editingEntity?.icon = viewModel.coverModel.value?.url
+        viewModel.editingEntity?.iconName = viewModel.coverModel.value?.name
         // The timestamp is refreshed on every edit save.
         viewModel.editingEntity?.time = DateUtil.format(Date())
         viewModel.editingEntity?.let {

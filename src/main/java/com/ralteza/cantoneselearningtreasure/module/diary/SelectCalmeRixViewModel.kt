@@ -15,15 +15,17 @@ class SelectCalmeRixViewModel(app: Application): MYBaseListViewModel<HandAccoutE
 
     val selectedEntity = MutableLiveData<HandAccoutEntity>()
 
-    override val isRefreshable: Boolean
+    val isRefreshable: Boolean
         get() = true
+
+    override fun isEventBusEnabled(): Boolean = true
 
     /**
      * Returns every row at once and logs the whole list as JSON, so the cost grows with the row
      * count.
      */
-    override suspend fun loadData(): List<HandAccoutEntity> {
-        val query=HandAccoutDataBase.ins().handAccoutDao.queryAll()
+    override suspend fun loadAll(): List<HandAccoutEntity> {
+        val query=HandAccoutDataBase.getInstance().handAccoutDao().queryAll()
         AppLog.log(Gson().toJson(query))
         return query
     }

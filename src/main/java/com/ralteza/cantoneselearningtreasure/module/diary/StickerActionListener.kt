@@ -37,10 +37,10 @@ class StickerActionListener(
      * Resets the same four flags as i().
      */
     override fun f() {
-        fragment.viewModel.saveEnabledLive.value = false
-        fragment.viewModel.editModeLive.value = false
+        fragment.viewModel.oShowLevelFlag.value = false
+        fragment.viewModel.oShowAngleFlag.value = false
         fragment.viewModel.loadingLive.value = false
-        fragment.viewModel.cutLoadingLive.value = false
+        fragment.viewModel.oShowRotateFlag.value = false
     }
 
     override fun g(sticker: q4.d_2) {
@@ -51,7 +51,7 @@ class StickerActionListener(
         fragment.viewModel.hasHeaderLive.value = sticker is q4.h_2
         fragment.viewModel.loadingLive.value = true
         // The value from sticker.e() is narrowed with toInt() before it is stored.
-        fragment.viewModel.pageIndexLive.value = sticker.e().toInt()
+        fragment.viewModel.oCurrAngle.value = sticker.e().toInt()
         fragment.viewModel.hasHeaderLive.value = sticker is q4.h_2
     }
 
@@ -59,10 +59,10 @@ class StickerActionListener(
      * Same reset as f(), with the sticker ignored.
      */
     override fun i(sticker: q4.d_2) {
-        fragment.viewModel.saveEnabledLive.value = false
-        fragment.viewModel.editModeLive.value = false
+        fragment.viewModel.oShowLevelFlag.value = false
+        fragment.viewModel.oShowAngleFlag.value = false
         fragment.viewModel.loadingLive.value = false
-        fragment.viewModel.cutLoadingLive.value = false
+        fragment.viewModel.oShowRotateFlag.value = false
     }
 
     override fun j(sticker: q4.d_2) {

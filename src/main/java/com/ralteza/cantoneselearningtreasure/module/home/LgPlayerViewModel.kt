@@ -18,6 +18,8 @@ class LgPlayerViewModel(
     val ringApi = mainApi
     val selectedRing = MutableLiveData<RingDataBean>()
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val showLoading = MutableLiveData(false)
+    val ringLiveData = MutableLiveData<List<RingDataBean>>()
 
     val ringList = ArrayList<RingDataBean>()
 
@@ -25,7 +27,7 @@ class LgPlayerViewModel(
      * Appends to ringList without clearing it, so each call returns every entry loaded so far, not
      * just this page.
      */
-    override suspend fun loadAudioList(): MutableList<RingDataBean> {
+    override suspend fun loadAll(): MutableList<RingDataBean> {
         val productCategoryListResp = ringApi.getAudioList(
             "243",
             "YOUR_APP_KEY",
@@ -38,7 +40,23 @@ class LgPlayerViewModel(
         for (i in 0 until size) {
             val e = ringList[i];
             // Pick the cover image by song name
-            e.img = when (e.name) {
+            e.img = coverOf(e.name)
+        }
+        return ringList;
+
+    }
+
+    /** Loads the rings into the list and ringLiveData; showLoading goes off once they are in. */
+    fun loadRings() = loadData()
+
+    override fun onDataLoaded(items: List<RingDataBean>, isRefresh: Boolean) {
+        super.onDataLoaded(items, isRefresh)
+        ringLiveData.value = items
+        showLoading.value = false
+    }
+
+    companion object {
+        fun coverOf(name: String?): Int = when (name) {
                 "蜚蜚" -> R.drawable.voice_item_cover_0
                 "春娇与志明" -> R.drawable.voice_item_cover_1
                 "单车" -> R.drawable.voice_item_cover_2
@@ -81,12 +99,9 @@ class LgPlayerViewModel(
                 else ->
                     R.drawable.voice_item_empty
             }
-        }
-        return ringList;
-
     }
 
-    override fun readIntentItem(bundle: Bundle?) {
+    fun readIntentItem(bundle: Bundle?) {
         // The `!!` throws if the bundle is null or has no value under "intent_item_voice_package",
         // so this screen must be opened with that extra set.
         selectedRing.value = bundle?.getParcelable("intent_item_voice_package")!!

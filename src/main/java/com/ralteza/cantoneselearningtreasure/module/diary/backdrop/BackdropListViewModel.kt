@@ -10,17 +10,17 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
 
 import okhttp3.ResponseBody
 
-class BackdropListViewModel(app: Application, private val api: MyApi) : MYBaseListViewModel(app) {
+class BackdropListViewModel(app: Application, private val api: MyApi) : MYBaseListViewModel<ResClassifyTypeModel>(app) {
     var classifyTypes: List<ResClassifyTypeModel>? = null
     /**
      * Requests background-tagged types from the resource pool and parses the raw body with Gson.
      */
-    override suspend fun a(): List<ResClassifyTypeModel> {
+    override suspend fun loadAll(): List<ResClassifyTypeModel> {
         api.getTypeNameRes(
             typeList = "RESOURCE_POOL",
             tagName = "background"
         ).let {
-            (it.b as? ResponseBody)?.let { responseBody ->
+            (it.body() as? ResponseBody)?.let { responseBody ->
                 val json = responseBody.string()
                 val gson = Gson()
                 gson.fromJson(json, ResClassTypeBean::class.java)?.let { responseBody ->

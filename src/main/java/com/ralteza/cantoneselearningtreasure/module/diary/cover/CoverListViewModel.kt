@@ -8,7 +8,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.ResResultBean
 import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
 import com.ralteza.cantoneselearningtreasure.data.net.MyApi
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseViewModel
-import account.UserManager
+import com.ahzy.common.AhzyCommon
 
 class CoverListViewModel(
     application: Application,
@@ -37,12 +37,12 @@ class CoverListViewModel(
     val covers = arrayListOf<ResourcesItemModel>()
 
     init {
-        val user = UserManager.getUser(application)
+        val user = AhzyCommon.getUser(application)
         user?.mStatus
     }
 
     fun loadCovers() {
-        val task = launch {
+        val task = execute {
             val coversRes = api.getCoverList("RESOURCE_POOL")
 
             // The old list is cleared only after the body parses to a non-null result. A null body
@@ -58,10 +58,10 @@ class CoverListViewModel(
             }
 
         }
-        task.success {
+        task.onSuccess {
             listener?.onLoaded()
         }
-        task.fail {
+        task.onError {
             listener?.onError()
         }
     }
