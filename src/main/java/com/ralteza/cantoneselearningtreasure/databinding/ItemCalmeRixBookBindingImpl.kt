@@ -2,6 +2,7 @@ package com.ralteza.cantoneselearningtreasure.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.view.View.OnClickListener
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView

@@ -21,7 +21,7 @@ public class ItemCalmeRixBookDescBindingImpl extends ItemCalmeRixBookDescBinding
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final com.ahzy.base.widget.QMUIRadiusImageView mboundView1;
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView mboundView1;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
@@ -37,7 +37,7 @@ public class ItemCalmeRixBookDescBindingImpl extends ItemCalmeRixBookDescBinding
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.ahzy.base.widget.QMUIRadiusImageView) bindings[1];
+        this.mboundView1 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);

@@ -11,6 +11,7 @@ import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.module.diary.AccountNameEditHandler
 import com.ralteza.cantoneselearningtreasure.module.diary.UpdateCalmeRixLambda
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.ralteza.cantoneselearningtreasure.util.AppLog
 import com.ralteza.cantoneselearningtreasure.util.ToastUtil
@@ -52,11 +53,13 @@ open class EditHAccountNameDialog : BaseDialog() {
                    AppLog.log(name)
                    val moreDialog = handler.moreDialog
                    if (ObjectUtils.isNotEmpty(name)) {
-                       moreDialog.nameText.setText(name)
+                       moreDialog.titleView.setText(name)
                    }
                    entity.name = name
-                   diaryFragment.launch(block = UpdateCalmeRixLambda(entity, null))
-                   diaryFragment.getListViewModel().refresh()
+                   diaryFragment.lifecycleScope.launch {
+                       UpdateCalmeRixLambda(entity)()
+                       diaryFragment.getViewModel().refresh()
+                   }
                    handler.nameDialog.dismiss()
                    ToastUtil.show(diaryFragment.requireActivity(), "修改成功")
                }

@@ -24,18 +24,16 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
      */
     override fun getViewModel(): AddHandAccoutBookViewModel = viewModelLazy.value
 
-    override fun isAdEnabled(): Boolean = false
-
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         StatusBarHelper.setup(activity)
         // The lifecycle owner is needed for LiveData bindings in the layout to update.
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
         // Registers this fragment so it receives onCoverSelected calls.
         getViewModel().coverSelectListener = this
-        getBinding().page = this
-        getBinding().viewModel = getViewModel()
-        ad("diary_inter") {}
+        binding.page = this
+        binding.viewModel = getViewModel()
+        runWithSwitch("diary_inter") {}
     }
 
     override fun onCoverSelected(resourcesItemModel: ResourcesItemModel) {
@@ -51,12 +49,12 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
     // =========================================================================
     object Navigator {
         fun open(any: Any, bundle: Bundle? = null) {
-            val builder = RouteBuilder.with(any)
+            val builder = RouteBuilder.from(any)
             // A null bundle leaves the builder's own bundle untouched.
             if (bundle != null) {
                 builder.bundle = bundle
             }
-            builder.startFragment(AddHandAccoutBookFragment::class.java)
+            builder.start(AddHandAccoutBookFragment::class.java)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.RouteBuilder
 import com.google.gson.Gson
+import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentListDiaryBinding
@@ -18,28 +19,28 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DiaryListFragment : MYBaseListFragment<HandAccoutEntity>() {
+class DiaryListFragment : MYBaseListFragment<FragmentListDiaryBinding, DiaryListViewModel, HandAccoutEntity>() {
      companion object{
         const val DEFAULT_VALUE=0
      }
     private val viewModelLazy = viewModel<DiaryListViewModel>()
 
 
-    val pageAdapter = createPageAdapter(this, R.layout.item_hand_account_book)
+    val pageAdapter = createPageAdapter(R.layout.item_hand_account_book, BR.viewModel, BR.onItemClickListener)
 
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        binding<FragmentListDiaryBinding>().apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@DiaryListFragment
             viewModel = this@DiaryListFragment.getViewModel()
         }
         getViewModel().refresh()
 
-        topBar?.m("")
-        BaseViewModel.execute(getViewModel()) {
+        topBar?.setTitle("")
+        getViewModel().execute {
             getViewModel().insertDefaultAccountsIfEmpty()
         }.onSuccess {
             getViewModel().loadData()
@@ -47,7 +48,7 @@ class DiaryListFragment : MYBaseListFragment<HandAccoutEntity>() {
     }
 
 
-    override fun onItemChildClick(itemView: View, view: View, entity: HandAccoutEntity, position: Int) {
+    override fun onItemClick(itemView: View, view: View, entity: HandAccoutEntity, position: Int) {
         //更多
         if (view.id == R.id.iv_more) {
             val name = entity.name
@@ -57,7 +58,7 @@ class DiaryListFragment : MYBaseListFragment<HandAccoutEntity>() {
             dialog.setArguments(bundle)
             // 设置屏幕底部对齐
             dialog.gravityBottom =true
-            dialog.cancelOnBackPressed = false
+            dialog.cancelable = false
             // 与 DialogFragment#show 方法一致
             dialog.show(requireActivity().supportFragmentManager, CalmeRixMoreDialog::class.java.name)
             // dialog 点击监听器
@@ -65,7 +66,7 @@ class DiaryListFragment : MYBaseListFragment<HandAccoutEntity>() {
         } else if (entity.isCalmeRix == false) {
             val bundle = Bundle()
             bundle.putParcelable("intent_hand_account_model", null)
-            AddHandAccoutBookFragment.open(this,bundle)
+            AddHandAccoutBookFragment.Navigator.open(this,bundle)
 
             return
         }else{
@@ -98,7 +99,7 @@ class DiaryListFragment : MYBaseListFragment<HandAccoutEntity>() {
         return LoadMoreType.NONE
     }
 
-    override fun createAdapter(): CommonAdapter<HandAccoutEntity> {
+    override fun getListAdapter(): CommonAdapter<HandAccoutEntity> {
         return pageAdapter
     }
 

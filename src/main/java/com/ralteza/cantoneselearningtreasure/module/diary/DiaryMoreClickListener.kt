@@ -7,6 +7,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.dialog.EditHAccountNameDialog
 import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -21,10 +22,10 @@ class DiaryMoreClickListener(
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_account_remove_cover -> {
+            R.id.tv_dialog_hand_account_more_share -> {
                 moreDialog.dismiss()
             }
-            R.id.tv_account_rename -> {
+            R.id.tv_dialog_hand_account_more_title -> {
                 moreDialog.dismiss()
                 val name = entity.name
                 val dialog = EditHAccountNameDialog()
@@ -33,7 +34,7 @@ class DiaryMoreClickListener(
                 args.putString("name", name)
                 dialog.arguments = args
                 dialog.horizontalMarginDp = 22
-                dialog.cancelOutside = false
+                dialog.cancelable = false
                 dialog.show(
                     fragment.requireActivity().supportFragmentManager,
                     EditHAccountNameDialog::class.java.name
@@ -41,7 +42,7 @@ class DiaryMoreClickListener(
                 dialog.callback = AccountNameEditHandler(moreDialog, entity, fragment, dialog)
             }
 
-            R.id.tv_hand_account_move -> {
+            R.id.tv_dialog_hand_account_more_edit -> {
                 val bundle = Bundle()
                 // The opened screen must read the entity under this same key.
                 bundle.putParcelable("intent_hand_account_model", entity)
@@ -49,13 +50,13 @@ class DiaryMoreClickListener(
                 moreDialog.dismiss()
             }
 
-            R.id.tv_hand_account_delete -> {
+            R.id.tv_dialog_hand_account_more_delete -> {
                 // Reload runs after delete, so the list drops the entry. The dialog is dismissed
                 // at once, without waiting for either.
-                fragment.launch {
+                fragment.lifecycleScope.launch {
                     val handAccoutDao = HandAccoutDataBase.getInstance().handAccoutDao()
                     handAccoutDao.delete(entity)
-                    fragment.viewModel.loadData()
+                    fragment.getViewModel().loadData()
                 }
                 moreDialog.dismiss()
             }

@@ -13,12 +13,12 @@ class EditBookNameClickListener(
         val binding = fragment.binding
         // Cancel closes without saving. Confirm writes the input to both the text field and
         // bookName, then closes. Any other view leaves the dialog open.
-        if (view.id != R.id.tv_cancel) {
-            if (view.id != R.id.tv_confirmed) {
+        if (view.id != R.id.btn_dialog_cancel) {
+            if (view.id != R.id.btn_dialog_confirm) {
                 return
             }
             binding.tvEditName.setText(dialog.getInputName())
-            fragment.viewModel.bookName.value = dialog.getInputName()
+            fragment.getViewModel().bookName.value = dialog.getInputName()
         }
         dialog.dismiss()
     }

@@ -9,19 +9,20 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.RouteBuilder
+import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentHandAccoutBookDescBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import config.ListConfig
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class HandAccoutBookDescFragment :
-    MYBaseListFragment<FragmentHandAccoutBookDescBinding, CalmeRixDescEntity, HandAccoutBookDescViewModel>(),
+    MYBaseListFragment<FragmentHandAccoutBookDescBinding, HandAccoutBookDescViewModel, CalmeRixDescEntity>(),
     HandAccoutBookDescViewModel.Callback {
 
     companion object {
@@ -29,14 +30,15 @@ class HandAccoutBookDescFragment :
     }
 
 
-    override val viewModel: HandAccoutBookDescViewModel by viewModel {
+    internal val viewModel: HandAccoutBookDescViewModel by viewModel {
         parametersOf(arguments)
     }
 
-    val pageAdapter = createPageAdapter(2131558670)
+    override fun getViewModel() = viewModel
 
-    override val adapter: CommonAdapter<CalmeRixDescEntity>
-        get() = pageAdapter
+    val pageAdapter = createPageAdapter(2131558670, BR.viewModel, BR.onItemClickListener)
+
+    override fun getListAdapter(): CommonAdapter<CalmeRixDescEntity> = pageAdapter
 
     override fun onItemClick(
         itemView: View, view: View, item: CalmeRixDescEntity, position: Int
@@ -62,7 +64,7 @@ class HandAccoutBookDescFragment :
             this.viewModel.allSelectedLiveData.value = allSelect
             // The flag is changed in place without posting a new list, so the whole adapter is
             // redrawn here to show it.
-            getBinding().recyclerView.adapter?.notifyDataSetChanged()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         } else {
             // 打开新的Fragment到详情页
             val bundle = Bundle()
@@ -75,13 +77,15 @@ class HandAccoutBookDescFragment :
         }
     }
 
-    override fun getListConfig(): ListConfig.Builder {
-        return super.getListConfig().apply {
-            selectedItemLayoutRes = 2131558840
-        }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The empty page (with roundBtn) sits over the list while there is no page.
+        val empty = layoutInflater.inflate(2131558840, binding.appPageStateContainer, false)
+        binding.appPageStateContainer.addView(empty)
+        viewModel.countLiveData.observe(viewLifecycleOwner) { empty.visibility = if (it == 0) View.VISIBLE else View.GONE }
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Two columns.
         return GridLayoutManager(requireActivity(), 2)
     }
@@ -91,31 +95,24 @@ class HandAccoutBookDescFragment :
         return LoadMoreType.NONE
     }
 
-    /**
-     * The whole account is loaded in one query, so paging stays off, as does load-more.
-     */
-    override fun isPagingEnabled(): Boolean {
-        return false
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setup(activity)
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
-        getBinding().setViewModel(viewModel)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.setViewModel(viewModel)
         // The callback is set before the first refresh below, so onDataChanged from that load
         // reaches this fragment.
         viewModel.callback = this
-        getBinding().headerLayout.setData(
+        binding.headerLayout.setData(
             { requireActivity().finish() },
             viewModel.accountName
         ) {
             // The header's extra action clears the checked image and text views.
-            getBinding().headerLayout.uncheckViews(
+            binding.headerLayout.uncheckViews(
                 arrayListOf(
-                    getBinding().headerLayout.headerBinding.imgChecked,
-                    getBinding().headerLayout.headerBinding.tvChecked
+                    binding.headerLayout.headerBinding.imgChecked,
+                    binding.headerLayout.headerBinding.tvChecked
                 )
             )
         }
@@ -124,9 +121,9 @@ class HandAccoutBookDescFragment :
     }
 
     override fun onDataChanged() {
-        launch {
+        lifecycleScope.launch {
             delay(500)
-            val findViewById = getBinding().root.findViewById<QMUIRoundButton>(R.id.roundBtn)
+            val findViewById = binding.root.findViewById<QMUIRoundButton>(R.id.roundBtn)
             findViewById.setOnClickListener {
 
             }

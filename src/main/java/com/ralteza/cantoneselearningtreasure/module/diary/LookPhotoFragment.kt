@@ -16,29 +16,27 @@ class LookPhotoFragment :
     }
 
 
-    override val viewModel: LookPhotoViewModel by viewModel {
+    internal val viewModel: LookPhotoViewModel by viewModel {
         parametersOf(arguments)
     }
+
+    override fun getViewModel() = viewModel
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setup(activity)
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
+        binding.lifecycleOwner = this
+        binding.page = this
         // entity is null when the argument is missing. The safe calls then pass null to the header
         // and to Glide.
-        getBinding().headerLayout.setMidText(viewModel.currentDesc?.name)
-        getBinding().headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setMidText(viewModel.currentDesc?.name)
+        binding.headerLayout.setOnLeftImageViewClickListener {
             requireActivity().finish()
         }
         // Decoded as a Bitmap and handed to PhotoBitmapTarget with this fragment.
         Glide.with(requireContext()).asBitmap().load(viewModel.currentDesc?.path)
             .into(PhotoBitmapTarget(this))
-    }
-
-    override fun isPagingEnabled(): Boolean {
-        return false
     }
 
 }

@@ -1,7 +1,7 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.os.Bundle
-import com.ahzy.common.module.f_2
+import android.view.View
 import com.ralteza.cantoneselearningtreasure.util.DateUtil
 import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
@@ -16,25 +16,25 @@ suspend fun AddHandAccoutBookFragment.saveHandAccout(handAccoutEntity: HandAccou
     // One branch updates editingEntity and finishes the activity. The other inserts
     // handAccoutEntity. In both, a name that fails ObjectUtils.isNotEmpty is stopped with a toast before any
     // database write.
-    if (!ObjectUtils.isEmpty(viewModel.editingEntity)) {
-        val name = viewModel.bookName.value
+    if (!ObjectUtils.isEmpty(getViewModel().editingEntity)) {
+        val name = getViewModel().bookName.value
         if (!ObjectUtils.isNotEmpty(name)) {
             ToastUtil.show(this, "手账本名称不可为空~")
             return
         }
-        viewModel.editingEntity?.name = name
-        viewModel.editingEntity?.icon = viewModel.coverModel.value?.url
-        viewModel.editingEntity?.iconName = viewModel.coverModel.value?.name
+        getViewModel().editingEntity?.name = name
+        getViewModel().editingEntity?.icon = getViewModel().coverModel.value?.url
+        getViewModel().editingEntity?.iconName = getViewModel().coverModel.value?.name
         // The timestamp is refreshed on every edit save.
-        viewModel.editingEntity?.time = DateUtil.format(Date())
-        viewModel.editingEntity?.let {
+        getViewModel().editingEntity?.time = DateUtil.format(Date())
+        getViewModel().editingEntity?.let {
             HandAccoutDataBase.getInstance().handAccoutDao().update(it)
         }
         // The event is posted after the update and before the activity finishes.
         org.greenrobot.eventbus.EventBus.getDefault().post(UpdateHandAccountEvent())
         activity?.finish()
     } else {
-        if (!ObjectUtils.isNotEmpty(viewModel.bookName.value)) {
+        if (!ObjectUtils.isNotEmpty(getViewModel().bookName.value)) {
             ToastUtil.show(this, "手账本名称不可为空~")
             return
         }
@@ -47,10 +47,10 @@ suspend fun AddHandAccoutBookFragment.saveHandAccout(handAccoutEntity: HandAccou
                 arguments = Bundle().apply { putString("url", url) }
                 horizontalMarginDp = 22
                 // The dialog cannot be closed by tapping outside it.
-                outsideCancelable = false
+                cancelable = false
                 show(this@saveHandAccout.requireActivity().supportFragmentManager, CreateBookSuccessDialog::class.java.name)
                 // The listener is set after show() is called.
-                clickListener = f_2(this@saveHandAccout, this, 1)
+                clickListener = View.OnClickListener { dismiss(); this@saveHandAccout.activity?.finish() }
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectCalmeRixBinding
@@ -23,15 +24,14 @@ class SelectCalmeRixFragment :
     private val mViewModel by viewModel<SelectCalmeRixViewModel>()
 
     private val mAdapter = createPageAdapter(
-        this@SelectCalmeRixFragment,
-        R.layout.item_select_hand_account_book
+        R.layout.item_select_hand_account_book, BR.viewModel, BR.onItemClickListener
     )
 
     override fun getViewModel(): SelectCalmeRixViewModel {
         return mViewModel
     }
 
-    override fun getAdapter(): CommonAdapter<HandAccoutEntity> {
+    override fun getListAdapter(): CommonAdapter<HandAccoutEntity> {
         return mAdapter
     }
 
@@ -43,14 +43,10 @@ class SelectCalmeRixFragment :
         return GridLayoutManager(activity, 2)
     }
 
-    override fun getIsPagingEnabled(): Boolean {
-        return false
-    }
-
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any?,
+        item: HandAccoutEntity,
         position: Int
     ) {
         // Assumes every adapter item is a HandAccoutEntity; any other item throws
@@ -81,11 +77,11 @@ class SelectCalmeRixFragment :
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setup(activity)
         // LiveData used in the binding only updates views once a lifecycle owner is set.
-        getBinding().setLifecycleOwner(this)
-        getBinding().setPage(this)
-        getBinding().setViewModel(mViewModel)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(mViewModel)
 
-        getBinding().headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         // First load. Later reloads go through refresh as well.
