@@ -1,8 +1,4 @@
 package com.ralteza.cantoneselearningtreasure.util
 
-import android.view.View
-
-/** 列表条目点击 */
-interface ItemClickListener<T> {
-    fun onItemClick(itemView: View, view: View, t: T, position: Int)
-}
+/** 列表条目点击（the list framework's listener, so CommonAdapter takes it） */
+typealias ItemClickListener<T> = com.ahzy.base.arch.list.adapter.ItemClickListener<T>

@@ -30,16 +30,16 @@ import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
  * Vertical list with one row per classify type; each row nests a three-column grid of that type's
  * resources.
  */
-class BackdropListFragment : MYBaseListFragment() {
+class BackdropListFragment : MYBaseListFragment<FragmentBackdropListviewBinding, BackdropListViewModel, ResClassifyTypeModel>() {
     private val viewModelLazy by viewModel<BackdropListViewModel>(parameters = {
         parametersOf(arguments)
     })
 
     private val adapter = object :
         CommonAdapter<ResClassifyTypeModel>(
-            BR.item,
-            23,
-            diffCallback = x
+            BR.viewModel,
+            ListHelper.getSimpleItemCallback(),
+            clickVariableId = 23
         ) {
         override fun onBindViewHolder(
             holder: BaseViewHolder<ViewDataBinding>,
@@ -55,11 +55,11 @@ class BackdropListFragment : MYBaseListFragment() {
             // adapter's own list, so both must keep the same order. A null list or missing entry
             // submits null.
             recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
-                BR.item,
+                BR.viewModel,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 itemClickListener = BackdropItemClickListener(this@BackdropListFragment)
             ) {
-                override fun i(): Int {
+                override fun getLayoutId(): Int {
                     return R.layout.item_backdrop_listview
                 }
             }
@@ -68,39 +68,39 @@ class BackdropListFragment : MYBaseListFragment() {
             )?.appResourceVoList)
         }
 
-        override fun i(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.item_market_backdrop
         }
     }
 
-    override fun H(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
     }
 
     /**
      * All types arrive from one request, so there is nothing further to load.
      */
-    override fun I(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun J(): CommonAdapter<ResClassifyTypeModel> {
+    override fun getListAdapter(): CommonAdapter<ResClassifyTypeModel> {
         return adapter
     }
 
-    override fun E(): BaseViewModel {
+    override fun getViewModel(): BackdropListViewModel {
         return viewModelLazy
     }
 
-    override fun z(): Boolean {
+    override fun isSwipeRefreshEnabled(): Boolean {
         return false
     }
 
 
-    override fun j(
+    override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: ResClassifyTypeModel,
         position: Int,
     ) {
         // Row clicks only cast the item. Picking a background is handled by
@@ -111,14 +111,14 @@ class BackdropListFragment : MYBaseListFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setup(activity)
-        (x() as FragmentBackdropListviewBinding).setLifecycleOwner(this)
-        (x() as FragmentBackdropListviewBinding).page = this
-        (x() as FragmentBackdropListviewBinding).viewModel = viewModelLazy
-        (x() as FragmentBackdropListviewBinding).headerLayout.setOnLeftImageViewClickListener(View.OnClickListener {
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = viewModelLazy
+        binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener {
             // The header's left icon closes the whole activity.
             activity?.finish()
         })
-        viewModelLazy.p()
+        viewModelLazy.loadData()
     }
     companion object {
         const val defaultFlag = 0

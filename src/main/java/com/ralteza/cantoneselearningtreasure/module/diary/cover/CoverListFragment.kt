@@ -36,7 +36,9 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel by viewModel<CoverListViewModel> { parametersOf(arguments) }
+    internal val viewModel by viewModel<CoverListViewModel> { parametersOf(arguments) }
+
+    override fun getViewModel() = viewModel
 
     var imageAdapter: ImageAdapter? = null
 
@@ -74,8 +76,8 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
             binding.layoutCont.visibility = View.GONE
         }
 
-        binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        binding.banner.r = false
+        binding.banner.addPageTransformer(ScaleInTransformer())
+        binding.banner.isAutoPlay = false
 
         // 30dp side width and 30dp page margin
         val banner = binding.banner
@@ -86,20 +88,18 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
         if (pageMargin < 0) {
             pageMargin = 0
         }
-        banner.o.addTransformer(MarginPageTransformer(pageMargin))
-        val recyclerView = banner.q.getChildAt(0) as RecyclerView
-        if (banner.q.orientation == ViewPager2.ORIENTATION_VERTICAL) {
+        banner.addPageTransformer(MarginPageTransformer(pageMargin))
+        val recyclerView = banner.viewPager2.getChildAt(0) as RecyclerView
+        if (banner.viewPager2.orientation == ViewPager2.ORIENTATION_VERTICAL) {
             // Padding each end by margin plus side width lets neighbouring pages show; at density
             // 3.0 that is 180 px. clipToPadding = false keeps them drawn inside that padding.
-            recyclerView.setPadding(banner.q.paddingLeft, abs(pageMargin) + multiWidth,
-                banner.q.paddingRight, abs(pageMargin) + multiWidth)
+            recyclerView.setPadding(banner.viewPager2.paddingLeft, abs(pageMargin) + multiWidth,
+                banner.viewPager2.paddingRight, abs(pageMargin) + multiWidth)
         } else {
-            recyclerView.setPadding(abs(pageMargin) + multiWidth, banner.q.paddingTop,
-                abs(pageMargin) + multiWidth, banner.q.paddingBottom)
+            recyclerView.setPadding(abs(pageMargin) + multiWidth, banner.viewPager2.paddingTop,
+                abs(pageMargin) + multiWidth, banner.viewPager2.paddingBottom)
         }
         recyclerView.clipToPadding = false
-        banner.w = 4
-        banner.x = 2
         binding.banner.setAdapter(imageAdapter)
 
         // A click stores the banner's current item, not the clicked position.
@@ -107,7 +107,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
             viewModel.selectedPosition.value = binding.banner.currentItem
         }
 
-        binding.banner.n = object : ViewPager2.OnPageChangeCallback() {
+        binding.banner.setPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
@@ -130,7 +130,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
-        }
+        })
     }
 
     override fun onResume() {
@@ -140,9 +140,5 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
             AhzyCommon.refreshUser(requireContext())
             viewModel.loadCovers()
         }
-    }
-
-    override fun isLazyLoad(): Boolean {
-        return false
     }
 }

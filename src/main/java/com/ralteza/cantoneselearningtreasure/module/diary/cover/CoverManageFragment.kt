@@ -14,9 +14,6 @@ import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
  * and is exposed through getViewModel.
  */
 class CoverManageFragment : MYBaseFragment<FragmentCoverManageBinding, BaseViewModel>() {
-    override val isSwipeEnabled: Boolean
-        get() = false
-
     private val viewModelLazy = viewModel<CoverManageViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -24,13 +21,13 @@ class CoverManageFragment : MYBaseFragment<FragmentCoverManageBinding, BaseViewM
 
         StatusBarHelper.setup(getActivity())
 
-        getBinding().setLifecycleOwner(this)
-        getBinding().setPage(this)
-        getBinding().setViewModel(viewModelLazy.value)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModelLazy.value)
         // Keeps one page on each side of the current page alive. With only one page, the single
         // page is simply retained.
-        getBinding().vpContent.offscreenPageLimit = 1
-        getBinding().vpContent.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+        binding.vpContent.offscreenPageLimit = 1
+        binding.vpContent.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getCount(): Int {
                 return 1
             }
@@ -41,7 +38,7 @@ class CoverManageFragment : MYBaseFragment<FragmentCoverManageBinding, BaseViewM
                 // 1.
                 return childFragmentManager.fragmentFactory
                     .instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         CoverListFragment::class.java.name
                     )
                     .apply {
@@ -56,7 +53,7 @@ class CoverManageFragment : MYBaseFragment<FragmentCoverManageBinding, BaseViewM
             }
         }
         // Builds the tabs from the adapter, which gives one tab with an empty title.
-        getBinding().coverTabLayout.setupWithViewPager(getBinding().vpContent)
+        binding.coverTabLayout.setupWithViewPager(binding.vpContent)
     }
 
     override fun getViewModel(): BaseViewModel {

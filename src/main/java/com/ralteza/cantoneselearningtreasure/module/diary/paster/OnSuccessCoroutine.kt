@@ -12,7 +12,7 @@ fun PasterListViewModel.onSuccessCoroutine() {
         if (index == 0) bean.selected = true
         bean.appResourceVoList?.forEach {
             // Unlocked users get every resource's lockFlag cleared.
-            if (CommonUtils.isUnlocked(appContext)) it.lockFlag = 0
+            if (CommonUtils.isUnlocked(app)) it.lockFlag = 0
         }
     }
     AppLog.log(Gson().toJson(pasterTypes))

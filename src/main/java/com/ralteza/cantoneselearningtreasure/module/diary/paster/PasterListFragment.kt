@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
 import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
@@ -29,21 +30,18 @@ import org.greenrobot.eventbus.EventBus
  */
 class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterListViewModel>(),
     PasterListViewModel.ResultCallback {
-    override val isSwipeEnabled: Boolean
-        get() = false
-
     /**
      * The fragment arguments are passed to the view model as Koin
      * parameters.
      */
     private val viewModelLazy =
         viewModel<PasterListViewModel> { parametersOf(arguments) }
-    private var selectedIndex: Int? = 0
+    var selectedIndex: Int? = 0
     /**
      * When true, the next onScrolled only aligns the section at selectedIndex to the top and skips
      * the type sync.
      */
-    private var needsScroll: Boolean? = false
+    var needsScroll: Boolean? = false
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -57,9 +55,9 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
      * Both lists get the same pasterTypes list, so position n is the same type in both.
      */
     override fun onSuccess() {
-        ((this.getBinding() as FragmentPasterListviewBinding).recycleTypeView.adapter as CommonAdapter<ResClassifyTypeModel>)
+        ((this.binding as FragmentPasterListviewBinding).recycleTypeView.adapter as CommonAdapter<ResClassifyTypeModel>)
             .submitList(getViewModel().pasterTypes)
-        ((this.getBinding() as FragmentPasterListviewBinding).recycleView.adapter as CommonAdapter<ResClassifyTypeModel>)
+        ((this.binding as FragmentPasterListviewBinding).recycleView.adapter as CommonAdapter<ResClassifyTypeModel>)
             .submitList(getViewModel().pasterTypes)
     }
 
@@ -74,41 +72,39 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         StatusBarHelper.setup(getActivity())
 
         // Registered before the load starts, so the result can reach the adapters.
-        viewModelLazy.value.setResultCallback(this)
+        viewModelLazy.value.resultCallback = this
 
-        getBinding().setLifecycleOwner(this)
-        getBinding().setPage(this)
-        getBinding().setViewModel(viewModelLazy.value)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModelLazy.value)
 
-        this.getBinding().headerLayout.setOnLeftImageViewClickListener {
+        this.binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
 
-        this.getBinding().recycleTypeView.layoutManager =
+        this.binding.recycleTypeView.layoutManager =
             LinearLayoutManager(
                 activity, RecyclerView.VERTICAL, false
             )
-        this.getBinding().recycleTypeView.adapter =
+        this.binding.recycleTypeView.adapter =
             object :
                 CommonAdapter<ResClassifyTypeModel>(
-                    itemCallback = ListHelper.getSimpleItemCallback(),
+                    BR.viewModel, ListHelper.getSimpleItemCallback(),
                     itemClickListener = TypeItemClickListener(this),
                 ) {
-                override val layoutId: Int
-                    get() = R.layout.item_paster_type_listview
+                override fun getLayoutId() = R.layout.item_paster_type_listview
             }
 
 
-        this.getBinding().recycleView.layoutManager =
+        this.binding.recycleView.layoutManager =
             LinearLayoutManager(
                 activity, RecyclerView.VERTICAL, false
             )
-        this.getBinding().recycleView.adapter =
+        this.binding.recycleView.adapter =
             object : CommonAdapter<ResClassifyTypeModel>(
-                itemCallback = ListHelper.getSimpleItemCallback()
+                BR.viewModel, ListHelper.getSimpleItemCallback()
             ) {
-                override val layoutId: Int
-                    get() = R.layout.item_paster_desc_listview
+                override fun getLayoutId() = R.layout.item_paster_desc_listview
 
                 // Each section gets a new 4-column grid holding the resources of the type at this
                 // position.
@@ -120,19 +116,19 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                     val recyclerViewContent = item.findViewById<RecyclerView>(R.id.recycleViewItem)
                     recyclerViewContent.layoutManager = GridLayoutManager(requireActivity(), 4)
                     recyclerViewContent.adapter = object : CommonAdapter<ResourcesItemModel>(
-                        itemCallback = ListHelper.getSimpleItemCallback(),
+                        BR.viewModel, ListHelper.getSimpleItemCallback(),
                         itemClickListener = object : ItemClickListener<ResourcesItemModel> {
                             override fun onItemClick(
                                 itemView: View, view: View, t: ResourcesItemModel,
                                 position: Int
                             ) {
-                                // A tapped resource becomes an element with its url and style 1.
+                                // A tapped resource becomes an image element (type 1) with its url as path.
                                 // It is handed to EventBus.getDefault() as an EditImageModelEvent, then the
                                 // activity closes.
                                 val resourcesItemModel = t
                                 val bpElementModel = BPElementModel()
-                                bpElementModel.url = resourcesItemModel.url
-                                bpElementModel.style = 1
+                                bpElementModel.path = resourcesItemModel.url
+                                bpElementModel.type = 1
                                 EventBus.getDefault()
                                     .post(EditImageModelEvent(bpElementModel))
                                 activity?.finish()
@@ -140,8 +136,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
 
                         }
                     ) {
-                        override val layoutId: Int
-                            get() = R.layout.item_paster
+                        override fun getLayoutId() = R.layout.item_paster
 
 
                     }
@@ -151,11 +146,11 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                 }
             }
         // Keeps the selected type in sync with the first visible resource section.
-        this.getBinding().recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        this.binding.recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val layoutManager = this@PasterListFragment.getBinding().recycleView.layoutManager as LinearLayoutManager
+                val layoutManager = this@PasterListFragment.binding.recycleView.layoutManager as LinearLayoutManager
                 if (needsScroll == true){
                     // Cleared first, so the onScrolled calls caused by smoothScrollBy fall through
                     // to the normal sync.
@@ -166,15 +161,15 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                     val index = selectedIndex?.minus(layoutManager.findFirstVisibleItemPosition())
                     if (index !!>= 0 && index <= layoutManager.childCount){
                         val top = layoutManager.getChildAt(index)?.top
-                        this@PasterListFragment.getBinding().recycleView.smoothScrollBy(0, top!!)
+                        this@PasterListFragment.binding.recycleView.smoothScrollBy(0, top!!)
                     }
                     return
                 }
 
                 // The adapter position of the topmost attached child decides which type is
                 // selected.
-                val position = this@PasterListFragment.getBinding().recycleView.getChildAdapterPosition(
-                    this@PasterListFragment.getBinding().recycleView.getChildAt(
+                val position = this@PasterListFragment.binding.recycleView.getChildAdapterPosition(
+                    this@PasterListFragment.binding.recycleView.getChildAt(
                         0
                     )
                 )
@@ -188,7 +183,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                         ?.forEach {
                             if (it.id == typeId){
                                 it.selected = true
-                                this@PasterListFragment.getBinding().recycleTypeView.scrollToPosition(index)
+                                this@PasterListFragment.binding.recycleTypeView.scrollToPosition(index)
                             }else{
                                 it.selected = false
                             }
@@ -197,7 +192,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
 
                     // Every row's selected flag may have changed, so the whole type list is
                     // rebound.
-                    this@PasterListFragment.getBinding().recycleTypeView.adapter?.let {
+                    this@PasterListFragment.binding.recycleTypeView.adapter?.let {
                         it.notifyDataSetChanged()
                     }
                 }
@@ -208,9 +203,9 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         })
         val model = getViewModel()
         // Success and failure are both routed through resultCallback, which is this fragment.
-        val task = model.execute { model.loadPasterTypes() }
-        task.doOnSuccess { model.resultCallback?.onSuccess() }
-        task.doOnError { model.resultCallback?.onError() }
+        val task = model.execute { model.loadSecondsRes() }
+        task.onSuccess { model.onSuccessCoroutine() }
+        task.onError { model.onErrorCoroutine() }
     }
 
 }

@@ -11,7 +11,7 @@ class TypeItemClickListener(
     override fun onItemClick(parent: View, childView: View, item: ResClassifyTypeModel, position: Int) {
         // Selection is matched by id, so exactly the clicked type ends up selected. A null list
         // selects nothing but still refreshes the adapter.
-        for (bean in fragment.viewModel.pasterTypes ?: emptyList()) {
+        for (bean in fragment.getViewModel().pasterTypes ?: emptyList()) {
             bean.selected = bean.id == item.id
             if (bean.selected == true) {
                 fragment.selectedIndex = position

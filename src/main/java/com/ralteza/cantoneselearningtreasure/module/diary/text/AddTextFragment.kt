@@ -30,10 +30,12 @@ class AddTextFragment :
      * The fragment's arguments become the view model's bundle, from which the initial text, color,
      * font path, size and update flag are read.
      */
-    override val viewModel: AddTextViewModel by viewModel { parametersOf(arguments) }
+    internal val viewModel: AddTextViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel() = viewModel
 
     var progressDialog: ProgressDialog? = null
-    override fun isHeaderVisible(): Boolean = false
+    override fun isToolbarVisible(): Boolean = false
 
     override fun onFontsChanged() {
         // Unchecked cast. It assumes the font type adapter was set in onActivityCreated.
@@ -107,9 +109,8 @@ class AddTextFragment :
         binding.colorRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         object : CommonAdapter<FontColorBean>(
-            ListHelper.getSimpleItemCallback(),
-            ItemClickHandler(this, 0),
-            variableId = 29
+            29, ListHelper.getSimpleItemCallback(),
+            ItemClickHandler(this, 0)
         ) {
             override fun getLayoutId(): Int = R.layout.item_font_color
         }.apply {
@@ -119,9 +120,8 @@ class AddTextFragment :
         binding.sizeRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         object : CommonAdapter<FontSizeBean>(
-            ListHelper.getSimpleItemCallback(),
-            FontSizeItemClickListener(this),
-            variableId = 29
+            29, ListHelper.getSimpleItemCallback(),
+            FontSizeItemClickListener(this)
         ) {
             override fun getLayoutId(): Int = R.layout.item_font_size
         }.apply {
@@ -131,17 +131,16 @@ class AddTextFragment :
         // This adapter starts empty. It must be attached before the fetch below, because
         // onFontsChanged casts recyclerView.adapter and throws if it is still null.
         object : CommonAdapter<FontTypeModel>(
-            ListHelper.getSimpleItemCallback(),
-            FontTypeItemClickHandler(this, 0),
-            variableId = 29
+            29, ListHelper.getSimpleItemCallback(),
+            FontTypeItemClickHandler(this, 0)
         ) {
             override fun getLayoutId(): Int = R.layout.item_font_gridview
         }.apply {
             binding.recyclerView.adapter = this
         }
-        viewModel.execute(FetchFontListCoroutine(viewModel, null))
-            .onSuccess(BuildFontItemsCoroutine(viewModel, null))
-            .onError(FontErrorHandlerCoroutine(null))
+        viewModel.execute { viewModel.fetchFontList() }
+            .onSuccess { viewModel.buildFontItems() }
+            .onError { fontErrorHandler(it) }
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import com.ralteza.cantoneselearningtreasure.util.FileUtils
 import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import download.DownloadListener
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.ralteza.cantoneselearningtreasure.util.AppLog
@@ -17,7 +18,7 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
             // not rethrown.
             fragment.progressDialog?.run {
                 horizontalMarginDp = 60
-                outsideCancelable = false
+                cancelable = false
                 showAllowingStateLoss(fragment.childFragmentManager)
             }
         } catch (e: Exception) {
@@ -58,7 +59,7 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
         // matches what the editor shows.
         fragment.viewModel.stateLiveData.value?.fontPath = filePath
         AppLog.log("当前字体路径3:$filePath")
-        fragment.launch(Dispatchers.Main) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             fragment.binding.editText.typeface = Typeface.createFromFile(filePath)
         }
 

@@ -3,6 +3,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary.text
 import android.view.View
 import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
 import com.ralteza.cantoneselearningtreasure.data.bean.FontSizeBean
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ class FontSizeItemClickListener(private val fragment: AddTextFragment) : ItemCli
         fragment.viewModel.stateLiveData.value?.textSize = bean.size+17
         fragment.binding.sizeRecycleView.adapter!!.notifyDataSetChanged()
         val size = fragment.viewModel.stateLiveData.value?.textSize!!.toFloat()
-        fragment.launch(Dispatchers.Main) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             fragment.setEditTextSize(size)
         }
     }

@@ -11,6 +11,7 @@ import com.ralteza.cantoneselearningtreasure.module.home.HomeFragment
 import com.ralteza.cantoneselearningtreasure.module.home.LgPlayerFragment
 import com.ralteza.cantoneselearningtreasure.module.phonetic.PhoneticListTwoFragment
 import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -38,7 +39,7 @@ class ItemClickHandler(
                 // than one item.
                 fcFragment.binding.colorRecycleView.adapter!!.notifyDataSetChanged()
                 colorBean.color.run {
-                    fcFragment.launch(Dispatchers.Main) {
+                    fcFragment.lifecycleScope.launch(Dispatchers.Main) {
                         fcFragment.binding.editText.setTextColor(Color.parseColor(this@run))
                     }
                 }

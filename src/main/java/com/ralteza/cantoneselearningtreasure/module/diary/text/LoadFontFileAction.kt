@@ -11,6 +11,7 @@ import download.DownloadListener
 import download.FontDownloader
 import java.io.File
 import java.io.IOException
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -40,7 +41,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
             // A cached non-empty file is applied directly and no download starts.
             if (File(url).exists() && File(url).length() > 0) {
                 LOG.log("当前字体路径1:${url}")
-                launch(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     setEditTypeface(url)
                 }
 
@@ -61,7 +62,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
             if (File(url).exists() && File(url).length() > 0) {
                 val LOG = AppLog
                 LOG.log("当前字体路径2:${url}")
-                launch(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     setEditTypeface(url)
                 }
 
