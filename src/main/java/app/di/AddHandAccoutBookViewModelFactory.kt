@@ -8,9 +8,8 @@ import org.koin.core.scope.Scope
 
 object  AddHandAccoutBookViewModelFactory : (Scope, ParametersHolder) -> AddHandAccoutBookViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AddHandAccoutBookViewModel {
-        // Destructures the first injection parameter as a nullable Bundle, so callers must pass
-        // one.
-        val (bundle: Bundle?) = parameters
+        // The first injection parameter is the screen's Bundle; callers must pass one.
+        val (bundle: Bundle) = parameters
         return AddHandAccoutBookViewModel(scope.get<Application>(),bundle)
     }
 }
