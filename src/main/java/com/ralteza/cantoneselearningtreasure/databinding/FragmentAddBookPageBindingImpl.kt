@@ -36,7 +36,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.TextSticker
 import display.DisplayAdapter
-import q4.b_2
+import com.xiaopo.flying.sticker.DrawableSticker
 import toast.ToastUtil
 import visibility.VisibilityAdapter
 import java.util.ArrayList
@@ -804,22 +804,23 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             view.performHapticFeedback(0, 2)
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
-            val sticker = stickView.J
+            val sticker = stickView.handingSticker
             if (sticker != null) {
                 // Reset the rotation, then turn the sticker by 45 degrees around its centre
-                val angle = sticker.e()
-                val midPoint = stickView.d()
-                // B is set to the point from d() first, so both postRotate calls turn around the
-                // same pivot. The matrix taken from g is changed in place and then passed to k.
-                stickView.B = midPoint
-                val matrix = stickView.J.g
-                // Rotating by the negative of e() cancels the current value first. The second
-                // rotation therefore gives the same result on every click instead of adding 45
-                // each time.
+                val angle = sticker.currentAngle()
+                val midPoint = stickView.calculateMidPoint()
+                // midPoint is set to the point from calculateMidPoint() first, so both postRotate
+                // calls turn around the same pivot. The sticker's matrix is changed in place and
+                // then passed to setMatrix.
+                stickView.midPoint = midPoint
+                val matrix = stickView.handingSticker.matrix
+                // Rotating by the negative of currentAngle() cancels the current value first. The
+                // second rotation therefore gives the same result on every click instead of adding
+                // 45 each time.
                 matrix.postRotate(0.0f - angle, midPoint.x, midPoint.y)
-                val center = stickView.B
+                val center = stickView.midPoint
                 matrix.postRotate(45.0f, center.x, center.y)
-                stickView.J.k(matrix)
+                stickView.handingSticker.setMatrix(matrix)
                 stickView.invalidate()
             }
         }
@@ -930,19 +931,19 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             view.performHapticFeedback(0, 2)
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
-            val sticker = stickView.J
+            val sticker = stickView.handingSticker
             if (sticker != null) {
                 // Reset the rotation, then turn the sticker by 90 degrees around its centre
-                val angle = sticker.e()
-                val midPoint = stickView.d()
-                stickView.B = midPoint
-                val matrix = stickView.J.g
-                // The negative of e() is applied first, so repeated clicks do not add up beyond
-                // the fixed 90.
+                val angle = sticker.currentAngle()
+                val midPoint = stickView.calculateMidPoint()
+                stickView.midPoint = midPoint
+                val matrix = stickView.handingSticker.matrix
+                // The negative of currentAngle() is applied first, so repeated clicks do not add up
+                // beyond the fixed 90.
                 matrix.postRotate(0.0f - angle, midPoint.x, midPoint.y)
-                val center = stickView.B
+                val center = stickView.midPoint
                 matrix.postRotate(90.0f, center.x, center.y)
-                stickView.J.k(matrix)
+                stickView.handingSticker.setMatrix(matrix)
                 stickView.invalidate()
             }
         }
@@ -958,10 +959,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         override fun onClick(view: View) {
             val value = this.value!!
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
-            val sticker = stickView.J
-            // h is called only while J is non-null.
+            val sticker = stickView.handingSticker
+            // copySticker is called only while handingSticker is non-null.
             if (sticker != null) {
-                stickView.h(sticker)
+                stickView.copySticker(sticker)
             }
         }
 
@@ -996,13 +997,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
             // Move the selected sticker one layer up
             while (true) {
-                // q is compared with J by identity. If J is not found, the loop ends without a
-                // swap, but the view is still redrawn.
-                val stickers = stickView.q
+                // stickers is compared with handingSticker by identity. If it is not found, the loop
+                // ends without a swap, but the view is still redrawn.
+                val stickers = stickView.stickers
                 if (i >= stickers.size) {
                     break
                 }
-                if (stickView.J !== stickers[i]) {
+                if (stickView.handingSticker !== stickers[i]) {
                     i++
                     continue
                 }
@@ -1078,19 +1079,19 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // Any failure, including a current sticker that is not a TextSticker, is caught and
             // printed, and AddTextFragment is then not opened.
             try {
-                val currentSticker = (value.getBinding() as FragmentAddBookPageBinding).stickView.currentSticker
+                val currentSticker = (value.getBinding() as FragmentAddBookPageBinding).stickView.handingSticker
                 val textSticker = currentSticker as TextSticker
                 val bundle = Bundle()
                 // The receiving screen must read these exact key strings, including
                 // intent_textticker_text.
                 bundle.putBoolean("intent_textsticker_update", true)
-                bundle.putString("intent_textticker_text", textSticker.u)
-                // v is divided by scaledDensity before it is passed on. For example, 42 at a
+                bundle.putString("intent_textticker_text", textSticker.text)
+                // textSize is divided by scaledDensity before it is passed on. For example, 42 at a
                 // density of 3.0 gives 14.
                 bundle.putFloat("intent_textsticker_textsize",
-                    textSticker.v / textSticker.n.resources.displayMetrics.scaledDensity)
-                bundle.putString("intent_textsticker_color", textSticker.z)
-                bundle.putString("intent_textsticker_fontfamily", textSticker.y)
+                    textSticker.textSize / textSticker.context.resources.displayMetrics.scaledDensity)
+                bundle.putString("intent_textsticker_color", textSticker.textColor)
+                bundle.putString("intent_textsticker_fontfamily", textSticker.fontPath)
                 val builder = RouteBuilder.create(value)
                 builder.bundle = bundle
                 RouteBuilder.startFragment(builder, AddTextFragment::class.java)
@@ -1114,8 +1115,8 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             value.getViewModel().oShowModuleFlag.value = false
             value.getViewModel().oShowRotateFlag.value = false
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
-            // After the four panel flags are cleared, J is set to null and the view is redrawn.
-            stickView.J = null
+            // After the four panel flags are cleared, handingSticker is set to null and the view is redrawn.
+            stickView.handingSticker = null
             stickView.invalidate()
         }
 
@@ -1214,15 +1215,15 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             var i = 0
             // Move the selected sticker to the bottom layer
             while (true) {
-                val stickers = stickView.q
+                val stickers = stickView.stickers
                 if (i >= stickers.size) {
                     break
                 }
-                if (stickView.J === stickers[i]) {
+                if (stickView.handingSticker === stickers[i]) {
                     // It is removed before being inserted at 0, so the list size stays the same
                     // and the entry appears once.
                     stickers.removeAt(i)
-                    stickers.add(0, stickView.J)
+                    stickers.add(0, stickView.handingSticker)
                     break
                 }
                 i++
@@ -1286,16 +1287,16 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             view.performHapticFeedback(0, 2)
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
-            val sticker = stickView.J
+            val sticker = stickView.handingSticker
             if (sticker != null) {
                 // Turn the sticker back to its unrotated position
-                val angle = sticker.e()
-                val midPoint = stickView.d()
-                stickView.B = midPoint
-                val matrix = stickView.J.g
+                val angle = sticker.currentAngle()
+                val midPoint = stickView.calculateMidPoint()
+                stickView.midPoint = midPoint
+                val matrix = stickView.handingSticker.matrix
                 // Only the cancelling rotation is applied here, with no second turn.
                 matrix.postRotate(0.0f - angle, midPoint.x, midPoint.y)
-                stickView.J.k(matrix)
+                stickView.handingSticker.setMatrix(matrix)
                 stickView.invalidate()
             }
         }
@@ -1315,11 +1316,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
             // Move the selected sticker one layer down
             while (true) {
-                val stickers = stickView.q
+                val stickers = stickView.stickers
                 if (i >= stickers.size) {
                     break
                 }
-                if (stickView.J !== stickers[i]) {
+                if (stickView.handingSticker !== stickers[i]) {
                     i++
                     continue
                 }
@@ -1347,15 +1348,15 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
             // Move the selected sticker to the top layer
             while (true) {
-                val stickers = stickView.q
+                val stickers = stickView.stickers
                 if (i >= stickers.size) {
                     break
                 }
-                if (stickView.J === stickers[i]) {
+                if (stickView.handingSticker === stickers[i]) {
                     // It is removed and then appended, so its new index is size - 1 and no
                     // duplicate is left.
                     stickers.removeAt(i)
-                    stickers.add(stickView.J)
+                    stickers.add(stickView.handingSticker)
                     break
                 }
                 i++
@@ -1374,10 +1375,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         override fun onClick(view: View) {
             val value = this.value!!
             val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
-            val sticker = stickView.J
-            // Nothing happens unless J is a b_2.
-            if (sticker != null && sticker is b_2) {
-                stickView.l()
+            val sticker = stickView.handingSticker
+            // Nothing happens unless handingSticker is a DrawableSticker.
+            if (sticker != null && sticker is DrawableSticker) {
+                stickView.flipCurrentSticker()
             }
         }
 

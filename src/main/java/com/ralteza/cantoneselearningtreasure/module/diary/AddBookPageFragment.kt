@@ -26,7 +26,6 @@ import com.ahzy.base.util.RouteBuilder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.google.common.collect.y1_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralteza.cantoneselearningtreasure.R
@@ -38,7 +37,11 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentAddBookPageBinding
 import com.ralteza.cantoneselearningtreasure.dialog.EditBookDescNameDialog
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import com.xiaopo.flying.sticker.DeleteIconEvent
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent
+import com.xiaopo.flying.sticker.RotateIconEvent
 import com.xiaopo.flying.sticker.StickerView
+import com.xiaopo.flying.sticker.ZoomIconEvent
 import element.BPElementModel
 import event.RefreshDataEvent
 import kotlinx.coroutines.Dispatchers
@@ -50,12 +53,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.ralteza.cantoneselearningtreasure.util.ScreenUtils
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
-import sticker.DrawableSticker
-import sticker.Sticker
-import sticker.StickerFileUtils
-import sticker.StickerIcon
-import sticker.StickerIconConfig
-import sticker.TextSticker
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
+import com.xiaopo.flying.sticker.StickerFileUtils
+import com.xiaopo.flying.sticker.StickerIcon
+import com.xiaopo.flying.sticker.StickerIconConfig
+import com.xiaopo.flying.sticker.TextSticker
 import com.ralteza.cantoneselearningtreasure.util.ActivityHelper
 import com.ralteza.cantoneselearningtreasure.util.BitmapSaver
 import com.ralteza.cantoneselearningtreasure.util.ToastUtil
@@ -229,7 +232,7 @@ class AddBookPageFragment :
                             R.drawable.sticker_ic_close_white_18dp
                         ), 0
                     ).apply {
-                        iconEvent = y1_2()
+                        iconEvent = DeleteIconEvent()
                     },
                     StickerIcon(
                         ContextCompat.getDrawable(
@@ -237,7 +240,7 @@ class AddBookPageFragment :
                             R.drawable.ic_flip_black
                         ), 2
                     ).apply {
-                        iconEvent = com.google.common.math.e_2()
+                        iconEvent = FlipHorizontallyEvent()
                     },
                     StickerIcon(
                         ContextCompat.getDrawable(
@@ -245,7 +248,7 @@ class AddBookPageFragment :
                             R.drawable.sticker_ic_scale_white_18dp
                         ), 3
                     ).apply {
-                        iconEvent = com.xiaopo.flying.sticker.a_2()
+                        iconEvent = ZoomIconEvent()
                     },
                     StickerIcon(
                         ContextCompat.getDrawable(
@@ -287,18 +290,18 @@ class AddBookPageFragment :
         if (bpTextBean.isSelected && binding.stickView.handingSticker != null) {
             /*用新的文字贴纸替换当前选中的贴纸*/
             val stickView = binding.stickView
-            if (stickView.J != null) {
+            if (stickView.handingSticker != null) {
                 stickView.width
                 stickView.height
-                textSticker.setMatrix(stickView.J.matrix)
-                val current = stickView.J
+                textSticker.setMatrix(stickView.handingSticker.matrix)
+                val current = stickView.handingSticker
                 textSticker.isFlippedVertically = current.isFlippedVertically
                 textSticker.isFlippedHorizontally = current.isFlippedHorizontally
-                val stickers = stickView.q
+                val stickers = stickView.stickers
                 // indexOf gives -1 when current is not in stickers, and set then throws. The two
                 // must agree.
                 stickers.set(stickers.indexOf(current), textSticker)
-                stickView.J = textSticker
+                stickView.handingSticker = textSticker
                 stickView.invalidate()
             }
             if (oldTextSticker != null) {
@@ -309,7 +312,7 @@ class AddBookPageFragment :
             if (ObjectUtils.isNotEmpty(bpTextBean.points)) {
                 textSticker.points = bpTextBean.points
             }
-            binding.stickView.a(textSticker)
+            binding.stickView.addSticker(textSticker)
         }
     }
 
@@ -348,11 +351,11 @@ class AddBookPageFragment :
                                     return
                                 }
                             } else {
-                                binding.stickView.a(this)
+                                binding.stickView.addSticker(this)
                                 return
                             }
                         }
-                        binding.stickView.a(drawableSticker)
+                        binding.stickView.addSticker(drawableSticker)
 
                         if (binding.stickView.handingSticker != null) {
                             AppLog.log("onResourceReady1:${Gson().toJson(bpImageBean.points)}")
@@ -373,7 +376,7 @@ class AddBookPageFragment :
                     points = bpImageBean.points
                 }
             }
-            binding.stickView.a(drawableSticker2)
+            binding.stickView.addSticker(drawableSticker2)
         }
     }
 
@@ -681,29 +684,29 @@ class AddBookPageFragment :
         binding.stickView.setIcons(
             listOf(
                 StickerIcon(ContextCompat.getDrawable(requireContext(), R.drawable.sticker_ic_close_white_18dp), 0).apply {
-                    iconEvent = y1_2()
+                    iconEvent = DeleteIconEvent()
                 },
                 StickerIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_flip_black), 2).apply {
-                    iconEvent = com.google.common.math.e_2()
+                    iconEvent = FlipHorizontallyEvent()
                 },
                 StickerIcon(ContextCompat.getDrawable(requireContext(), R.drawable.sticker_ic_scale_white_18dp), 3).apply {
-                    iconEvent = com.xiaopo.flying.sticker.a_2()
+                    iconEvent = ZoomIconEvent()
                 },
                 StickerIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_compass_black), 1).apply {
-                    iconEvent = com.google.common.primitives.a_2()
+                    iconEvent = RotateIconEvent()
                 }
             )
         )
         binding.stickView.setBackgroundColor(Color.WHITE)
         val stickView = binding.stickView
-        stickView.K = false
+        stickView.locked = false
         stickView.invalidate()
         val stickView1 = binding.stickView
-        stickView1.L = true
+        stickView1.constrained = true
         stickView1.postInvalidate()
 
 
-        binding.stickView.M = object : StickerView.OnStickerOperationListener {
+        binding.stickView.onStickerOperationListener = object : StickerView.OnStickerOperationListener {
             override fun onStickerAdded(sticker: Sticker) {
                 AppLog.log("onStickerAdded")
             }
@@ -850,7 +853,7 @@ class AddBookPageFragment :
                     // file is set to null. Then nothing is written to the database and no toast is
                     // shown. Other exceptions are not caught.
                     try {
-                        StickerFileUtils.saveBitmap(it, binding.stickView.i(requireActivity()))
+                        StickerFileUtils.saveBitmap(it, binding.stickView.createBitmap())
                     } catch (e: IllegalArgumentException) {
                         file = null
                     } catch (e: IllegalStateException) {

@@ -1,71 +1,73 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
+import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
+import com.xiaopo.flying.sticker.TextSticker
 
 /**
  * StickerView 贴纸动作监听器
  */
 class StickerActionListener(
     private val fragment: AddBookPageFragment
-) : StickerView.a_2 {
+) : StickerView.OnStickerOperationListener {
 
     /**
-     * Sets loading and records whether the sticker is a q4.h_2.
+     * Sets loading and records whether the sticker is a TextSticker.
      */
-    override fun a(sticker: q4.d_2) {
+    override fun onStickerAdded(sticker: Sticker) {
         fragment.viewModel.loadingLive.value = true
-        fragment.viewModel.hasHeaderLive.value = sticker is q4.h_2
+        fragment.viewModel.hasHeaderLive.value = sticker is TextSticker
     }
 
-    override fun b(sticker: q4.d_2) {
+    override fun onStickerClicked(sticker: Sticker) {
         // No-op
     }
 
-    override fun c(sticker: q4.d_2) {
+    override fun onStickerDragFinished(sticker: Sticker) {
         // No-op
     }
 
-    override fun d(sticker: q4.d_2) {
+    override fun onStickerZoomFinished(sticker: Sticker) {
         // No-op
     }
 
-    override fun e(sticker: q4.d_2) {
+    override fun onStickerFlipped(sticker: Sticker) {
         // No-op
     }
 
     /**
-     * Resets the same four flags as i().
+     * Resets the same four flags as onStickerDeleted().
      */
-    override fun f() {
+    override fun onBlankTouched() {
         fragment.viewModel.saveEnabledLive.value = false
         fragment.viewModel.editModeLive.value = false
         fragment.viewModel.loadingLive.value = false
         fragment.viewModel.cutLoadingLive.value = false
     }
 
-    override fun g(sticker: q4.d_2) {
+    override fun onStickerDoubleTapped(sticker: Sticker) {
         // No-op
     }
 
-    override fun h(sticker: q4.d_2) {
-        fragment.viewModel.hasHeaderLive.value = sticker is q4.h_2
+    override fun onStickerTouchedDown(sticker: Sticker) {
+        fragment.viewModel.hasHeaderLive.value = sticker is TextSticker
         fragment.viewModel.loadingLive.value = true
-        // The value from sticker.e() is narrowed with toInt() before it is stored.
-        fragment.viewModel.pageIndexLive.value = sticker.e().toInt()
-        fragment.viewModel.hasHeaderLive.value = sticker is q4.h_2
+        // The value from sticker.currentAngle() is narrowed with toInt() before it is stored.
+        fragment.viewModel.pageIndexLive.value = sticker.currentAngle().toInt()
+        fragment.viewModel.hasHeaderLive.value = sticker is TextSticker
     }
 
     /**
-     * Same reset as f(), with the sticker ignored.
+     * Same reset as onBlankTouched(), with the sticker ignored.
      */
-    override fun i(sticker: q4.d_2) {
+    override fun onStickerDeleted(sticker: Sticker) {
         fragment.viewModel.saveEnabledLive.value = false
         fragment.viewModel.editModeLive.value = false
         fragment.viewModel.loadingLive.value = false
         fragment.viewModel.cutLoadingLive.value = false
     }
 
-    override fun j(sticker: q4.d_2) {
+    override fun onStickerLongPressed(sticker: Sticker) {
         // No-op
     }
 }

@@ -18,7 +18,7 @@ class StickerRefreshCoroutine(
             fragment.getViewModel().stickerCaptureOK.value = false
             fragment.getViewModel().stickerComeNew.value = false
             fragment.getViewModel().showDeleteStickIcon.value = false
-            fragment.getBinding().stickView.J = null
+            fragment.getBinding().stickView.handingSticker = null
             fragment.getBinding().stickView.invalidate()
         }
     }

@@ -5,13 +5,12 @@ import android.graphics.PointF;
 import android.widget.SeekBar;
 
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentAddBookPageBinding;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.util.Objects;
 
 import org.jetbrains.annotations.Nullable;
-
-import sticker.StickerItem;
 
 public final class StickerRotationListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -29,18 +28,18 @@ public final class StickerRotationListener implements SeekBar.OnSeekBarChangeLis
         fragment.getViewModel().rotationAngle.postValue(alpha);
         Objects.toString(fragment.getViewModel().rotationAngle.getValue());
         StickerView stickView = ((FragmentAddBookPageBinding) fragment.getBinding()).stickView;
-        StickerItem sticker = stickView.J;
+        Sticker sticker = stickView.handingSticker;
         // With null here only the angle is posted and no matrix is touched.
         if (sticker != null) {
             // rotate the selected sticker about its midpoint to the chosen angle
             float currentAngle = sticker.currentAngle();
-            PointF midPoint = stickView.d();
-            stickView.B = midPoint;
-            Matrix matrix = stickView.J.matrix;
+            PointF midPoint = stickView.calculateMidPoint();
+            stickView.midPoint = midPoint;
+            Matrix matrix = stickView.handingSticker.matrix;
             // Rotating by the difference makes the sticker end at alpha instead of adding to its
             // angle. For example, at 30 degrees with alpha 90 it turns by 60.
             matrix.postRotate(alpha - currentAngle, midPoint.x, midPoint.y);
-            stickView.J.setMatrix(matrix);
+            stickView.handingSticker.setMatrix(matrix);
             // The matrix change is only drawn after this redraw request.
             stickView.invalidate();
         }
