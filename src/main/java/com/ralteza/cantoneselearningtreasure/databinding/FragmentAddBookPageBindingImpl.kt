@@ -761,13 +761,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
                 Glide.with(activity)
                     .load(bodyItem.url)
                     .into(img)
-                (Page.getBinding() as FragmentAddBookPageBinding).llBg.addView(img, 1)
+                (Page.binding as FragmentAddBookPageBinding).llBg.addView(img, 1)
             }
 
             // Assigning the list back to the LiveData notifies its observers even though the same
             // list object was changed in place.
             Page.getViewModel().resourcesLive.value = value
-            Page.refreshLayout()
+            Page.loadBackgroundItems()
         }
     }
 
@@ -801,7 +801,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         override fun onClick(view: View) {
             val value = this.value!!
             view.performHapticFeedback(0, 2)
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             val sticker = stickView.handingSticker
             if (sticker != null) {
                 // Reset the rotation, then turn the sticker by 45 degrees around its centre
@@ -836,10 +836,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val drawMode = value.getViewModel().zoomLive.value
             // A null draw mode is handled like any mode other than 1.
             if (drawMode == null || drawMode != 1) {
-                (value.getBinding() as FragmentAddBookPageBinding).graffitiView.undo()
+                (value.binding as FragmentAddBookPageBinding).graffitiView.undo()
             } else {
                 // Move the last stroke group of the pattern view to the redo list
-                val myview = (value.getBinding() as FragmentAddBookPageBinding).myview
+                val myview = (value.binding as FragmentAddBookPageBinding).myview
                 // stepIndexList holds, for each finished group, the index of its last path in
                 // pathList. For example, [2, 5] with six paths means group two is paths 3 to 5.
                 // This branch moves those three paths to redoList, removes 5 from stepIndexList
@@ -928,7 +928,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         override fun onClick(view: View) {
             val value = this.value!!
             view.performHapticFeedback(0, 2)
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             val sticker = stickView.handingSticker
             if (sticker != null) {
                 // Reset the rotation, then turn the sticker by 90 degrees around its centre
@@ -956,7 +956,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         private var value: AddBookPageFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             val sticker = stickView.handingSticker
             // copySticker is called only while handingSticker is non-null.
             if (sticker != null) {
@@ -976,7 +976,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             // The brush is saved before oIsBrushLayout is cleared. Clearing it shows the header
             // again through the binding, and also the menu when the module flag is off.
-            value.saveBrush()
+            value.saveCroppedSticker()
             value.getViewModel().oIsBrushLayout.value = false
         }
 
@@ -992,7 +992,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             var i = 0
             view.performHapticFeedback(0, 2)
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             // Move the selected sticker one layer up
             while (true) {
                 // stickers is compared with handingSticker by identity. If it is not found, the loop
@@ -1029,9 +1029,9 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // finished instead of opening BrushManageFragment.
             if (value.getViewModel().brushId > 0L) {
                 val brushId = value.getViewModel().brushId
-                val builder = RouteBuilder.create(value)
-                builder.putLong("intent_brush_id", brushId)
-                RouteBuilder.startFragment(builder, BrushManageFragment::class.java)
+                val builder = RouteBuilder.from(value)
+                builder.putExtra("intent_brush_id", brushId)
+                builder.start(BrushManageFragment::class.java)
             } else {
                 ToastUtil.show(value.requireActivity(), "\u8d44\u6e90ID\u4e22\u5931,\u8bf7\u91cd\u8bd5~")
                 value.activity?.finish()
@@ -1061,7 +1061,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         private var value: AddBookPageFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            RouteBuilder.startFragment(RouteBuilder.create(value), BackdropListFragment::class.java)
+            RouteBuilder.from(value).start(BackdropListFragment::class.java)
         }
 
         fun setValue(value: AddBookPageFragment?): OnClickListenerImpl19? {
@@ -1077,7 +1077,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // Any failure, including a current sticker that is not a TextSticker, is caught and
             // printed, and AddTextFragment is then not opened.
             try {
-                val currentSticker = (value.getBinding() as FragmentAddBookPageBinding).stickView.handingSticker
+                val currentSticker = (value.binding as FragmentAddBookPageBinding).stickView.handingSticker
                 val textSticker = currentSticker as TextSticker
                 val bundle = Bundle()
                 // The receiving screen must read these exact key strings, including
@@ -1090,9 +1090,9 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
                     textSticker.textSize / textSticker.context.resources.displayMetrics.scaledDensity)
                 bundle.putString("intent_textsticker_color", textSticker.textColor)
                 bundle.putString("intent_textsticker_fontfamily", textSticker.fontPath)
-                val builder = RouteBuilder.create(value)
+                val builder = RouteBuilder.from(value)
                 builder.bundle = bundle
-                RouteBuilder.startFragment(builder, AddTextFragment::class.java)
+                builder.start(AddTextFragment::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1112,7 +1112,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             value.getViewModel().oShowAngleFlag.value = false
             value.getViewModel().loadingLive.value = false
             value.getViewModel().oShowRotateFlag.value = false
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             // After the four panel flags are cleared, handingSticker is set to null and the view is redrawn.
             stickView.handingSticker = null
             stickView.invalidate()
@@ -1132,9 +1132,9 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // otherwise the activity is finished.
             if (value.getViewModel().pasterId > 0L) {
                 val pasterId = value.getViewModel().pasterId
-                val builder = RouteBuilder.create(value)
-                builder.putLong("intent_paster_id", pasterId)
-                RouteBuilder.startFragment(builder, PasterListFragment::class.java)
+                val builder = RouteBuilder.from(value)
+                builder.putExtra("intent_paster_id", pasterId)
+                builder.start(PasterListFragment::class.java)
             } else {
                 ToastUtil.show(value.requireActivity(), "\u8d44\u6e90ID\u4e22\u5931,\u8bf7\u91cd\u8bd5~")
                 value.activity?.finish()
@@ -1155,10 +1155,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // Outside draw mode 1 this calls graffitiView.undo(). Only draw mode 1 restores a
             // group from redoList.
             if (drawMode == null || drawMode != 1) {
-                (value.getBinding() as FragmentAddBookPageBinding).graffitiView.undo()
+                (value.binding as FragmentAddBookPageBinding).graffitiView.undo()
             } else {
                 // Restore the last stroke group from the redo list
-                val myview = (value.getBinding() as FragmentAddBookPageBinding).myview
+                val myview = (value.binding as FragmentAddBookPageBinding).myview
                 val redoList = myview.redoList
                 if (redoList != null && redoList.size > 0) {
                     // This reverses the undo above. With three paths and a redo group of three,
@@ -1188,12 +1188,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // entry at index 1 removed, e.g. five entries become four, followed by a layout
             // refresh. The list must hold a value here, because size is forced with !!.
             if (pages != null && pages.size == 3) {
-                (value.getBinding() as FragmentAddBookPageBinding).llBg.visibility = View.VISIBLE
+                (value.binding as FragmentAddBookPageBinding).llBg.visibility = View.VISIBLE
             } else {
                 val size: Int? = pages?.size
                 if (size!! > 3) {
                     pages!!.removeAt(1)
-                    value.refreshLayout()
+                    value.loadBackgroundItems()
                 }
             }
         }
@@ -1209,7 +1209,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         override fun onClick(view: View) {
             val value = this.value!!
             view.performHapticFeedback(0, 2)
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             var i = 0
             // Move the selected sticker to the bottom layer
             while (true) {
@@ -1248,7 +1248,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // The seek bar is set only when the panel has just been opened, so closing it leaves
             // the progress unchanged.
             if (value.getViewModel().oShowRotateFlag.value == true) {
-                val speedSeek = (value.getBinding() as FragmentAddBookPageBinding).speedSeek
+                val speedSeek = (value.binding as FragmentAddBookPageBinding).speedSeek
                 val angle = value.getViewModel().oCurrAngle.value
                 // The angle is mapped to the seek bar with integer division. 90 gives 9000 / 360 =
                 // 25, and 45 gives 4500 / 360 = 12, with the fraction dropped.
@@ -1266,11 +1266,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         private var value: AddBookPageFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            val builder = RouteBuilder.create(value)
+            val builder = RouteBuilder.from(value)
             // No arguments are passed, so intent_textsticker_update is absent, unlike the edit
             // handler, which sets it to true.
             builder.bundle = null
-            RouteBuilder.startFragment(builder, AddTextFragment::class.java)
+            builder.start(AddTextFragment::class.java)
         }
 
         fun setValue(value: AddBookPageFragment?): OnClickListenerImpl5? {
@@ -1284,7 +1284,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         override fun onClick(view: View) {
             val value = this.value!!
             view.performHapticFeedback(0, 2)
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             val sticker = stickView.handingSticker
             if (sticker != null) {
                 // Turn the sticker back to its unrotated position
@@ -1311,7 +1311,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             var i = 0
             view.performHapticFeedback(0, 2)
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             // Move the selected sticker one layer down
             while (true) {
                 val stickers = stickView.stickers
@@ -1343,7 +1343,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             var i = 0
             view.performHapticFeedback(0, 2)
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             // Move the selected sticker to the top layer
             while (true) {
                 val stickers = stickView.stickers
@@ -1372,7 +1372,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         private var value: AddBookPageFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            val stickView = (value.getBinding() as FragmentAddBookPageBinding).stickView
+            val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             val sticker = stickView.handingSticker
             // Nothing happens unless handingSticker is a DrawableSticker.
             if (sticker != null && sticker is DrawableSticker) {

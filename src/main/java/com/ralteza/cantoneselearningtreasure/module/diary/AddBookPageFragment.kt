@@ -44,6 +44,7 @@ import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.ZoomIconEvent
 import element.BPElementModel
 import event.RefreshDataEvent
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,11 +77,11 @@ class AddBookPageFragment :
     /**
      * The view model is built with this fragment's arguments.
      */
-    private val addBookPageViewModel: AddBookPageViewModel by viewModel {
+    internal val viewModel: AddBookPageViewModel by viewModel {
         parametersOf(arguments)
     }
 
-    override fun getViewModel(): AddBookPageViewModel = addBookPageViewModel
+    override fun getViewModel(): AddBookPageViewModel = viewModel
 
     override fun isBackIntercepted(): Boolean = false
 
@@ -591,7 +592,8 @@ class AddBookPageFragment :
         // Type 1 fetches cut images and draws on myview. Every other type sets a brush on
         // graffitiView. Only one of the two canvases is visible at a time.
         if (brushResEvent.type == 1) {
-            getViewModel().fetchCutImages(brushResEvent.resourceInfoId)
+            getViewModel().execute { getViewModel().fetchCutImages(brushResEvent.resourceInfoId) }
+                .onSuccess { getViewModel().filterResources(it) }
             binding.graffitiView.visibility = View.GONE
             binding.myview.visibility = View.VISIBLE
         } else {
@@ -783,7 +785,7 @@ class AddBookPageFragment :
                 }
             }
 
-            launch {
+            lifecycleScope.launch {
                 delay(2000)
                 // This runs two seconds after restoring, so remote images loaded by Glide have had
                 // time to arrive. Every pass writes into the same handingSticker, so with several
@@ -810,7 +812,7 @@ class AddBookPageFragment :
         params.height = height
         binding.llBgLayout.layoutParams = params
 
-        runWithSwitch("diary_inter", onGranted = { })
+        runWithSwitch("diary_inter") { }
     }
 
     private var editDescDialog: EditBookDescNameDialog? = null
@@ -861,7 +863,7 @@ class AddBookPageFragment :
                     }
 
                     file?.let { saveFile ->
-                        getViewModel().launch {
+                        getViewModel().execute {
                             val handDbId = getViewModel().calmeRixDbId
                             // This is null when there is no resource list. For example, 5
                             // resources give 2.
@@ -908,13 +910,11 @@ class AddBookPageFragment :
                                     bundle.putLong("intent_hand_account_id", id.toLong())
                                 }
                                 bundle.putString("intent_hand_account_name", getViewModel().accountName)
-                                RouteBuilder.navigate(
-                                    RouteBuilder.create(this@AddBookPageFragment)
+                                RouteBuilder.from(this@AddBookPageFragment)
                                         .apply {
                                             this.bundle = bundle
-                                        },
-                                    HandAccoutBookDescFragment::class.java
-                                )
+                                        }
+                                    .start(HandAccoutBookDescFragment::class.java)
                             } else {
                                 EventBus.getDefault().post(RefreshDataEvent())
                             }
@@ -930,10 +930,8 @@ class AddBookPageFragment :
             }
 
             override fun onReset() {
-                RouteBuilder.navigate(
-                    RouteBuilder.create(this@AddBookPageFragment),
-                    SelectCalmeRixFragment::class.java
-                )
+                RouteBuilder.from(this@AddBookPageFragment)
+                    .start(SelectCalmeRixFragment::class.java)
             }
 
             override fun onCancel() {
@@ -951,10 +949,8 @@ class AddBookPageFragment :
 
     companion object {
         fun navigateTo(any: BaseVMFragment<*, *>, bundle: Bundle?) {
-            RouteBuilder.navigate(
-                RouteBuilder.create(any).apply { this.bundle = bundle },
-                AddBookPageFragment::class.java
-            )
+            RouteBuilder.from(any).apply { this.bundle = bundle }
+                .start(AddBookPageFragment::class.java)
         }
     }
 }

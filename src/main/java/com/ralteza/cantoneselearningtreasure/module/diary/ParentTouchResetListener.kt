@@ -13,7 +13,7 @@ class ParentTouchResetListener(private val fragment: AddBookPageFragment) :
         v: View?,
         event: MotionEvent
     ): Boolean {
-        fragment.getBinding().stickView.parent
+        fragment.binding.stickView.parent
             .requestDisallowInterceptTouchEvent(false)
         return false
     }

@@ -12,14 +12,14 @@ class StickerRefreshCoroutine(
         // Waits 300 ms. State is reset only if stickView then holds exactly data.size stickers;
         // otherwise nothing changes.
         delay(300)
-        if (fragment.getBinding().stickView.stickerCount == data.size) {
-            fragment.getBinding().stickView.visibility = View.VISIBLE
+        if (fragment.binding.stickView.stickerCount == data.size) {
+            fragment.binding.stickView.visibility = View.VISIBLE
             fragment.getViewModel().isStickerComeOK.value = false
             fragment.getViewModel().stickerCaptureOK.value = false
             fragment.getViewModel().stickerComeNew.value = false
             fragment.getViewModel().showDeleteStickIcon.value = false
-            fragment.getBinding().stickView.handingSticker = null
-            fragment.getBinding().stickView.invalidate()
+            fragment.binding.stickView.handingSticker = null
+            fragment.binding.stickView.invalidate()
         }
     }
 }

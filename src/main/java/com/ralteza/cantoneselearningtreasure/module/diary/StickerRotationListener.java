@@ -25,8 +25,8 @@ public final class StickerRotationListener implements SeekBar.OnSeekBarChangeLis
         int alpha = progress * 360 / 100;
         // postValue hands the value to the main thread later, so getValue on the next line may
         // still return the old angle.
-        fragment.getViewModel().rotationAngle.postValue(alpha);
-        Objects.toString(fragment.getViewModel().rotationAngle.getValue());
+        fragment.getViewModel().getRotationAngle().postValue(alpha);
+        Objects.toString(fragment.getViewModel().getRotationAngle().getValue());
         StickerView stickView = ((FragmentAddBookPageBinding) fragment.getBinding()).stickView;
         Sticker sticker = stickView.handingSticker;
         // With null here only the angle is posted and no matrix is touched.

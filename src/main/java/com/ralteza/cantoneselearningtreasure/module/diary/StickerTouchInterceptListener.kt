@@ -15,7 +15,7 @@ class StickerTouchInterceptListener(private val fragment: AddBookPageFragment) :
         event: MotionEvent
     ): Boolean {
         val isStickerComeNew = fragment.getViewModel().stickerComeNew.value ?: false
-        val parent = fragment.getBinding().stickView.parent
+        val parent = fragment.binding.stickView.parent
         if (isStickerComeNew) {
             // 屏蔽父容器滑动
             parent.requestDisallowInterceptTouchEvent(true)

@@ -3,7 +3,6 @@ package com.ralteza.cantoneselearningtreasure.module.diary.text
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -53,7 +52,7 @@ class AddTextFragment :
         binding.page = this
         binding.viewModel = viewModel
         binding.headerLayout.setOnLeftImageViewClickListener { parentFragmentManager.popBackStack() }
-        binding.headerLayout.setOnRightImageViewClickListener { requireParentFragment().findNavController().popBackStack() }
+        binding.headerLayout.setOnRightImageViewClickListener { parentFragmentManager.popBackStack() }
         val colors = ArrayList<FontColorBean>()
         val colorCodes = requireActivity().resources.getStringArray(R.array.font_color_code)
         for (i in colorCodes.indices) {
