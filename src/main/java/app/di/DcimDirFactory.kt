@@ -14,7 +14,7 @@ object  DcimDirFactory : (Scope, ParametersHolder) -> File {
         val context = scope.get<Context>()
         // Folder under public DCIM named after app_name. It is not created here, so writers must
         // create it first.
-        val dcimDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(com.qq.e.R.string.app_name))
+        val dcimDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(com.ralteza.cantoneselearningtreasure.R.string.app_name))
         return dcimDir
     }
 }

@@ -612,7 +612,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (AhzyCommon.getUser(context) == null) {
                 ToastUtil.show(value, "未登录")
             } else {
-                RouteBuilder.startFragment(RouteBuilder.of(value), AccountSettingFragment::class.java)
+                RouteBuilder.from(value).start(AccountSettingFragment::class.java)
             }
         }
 
@@ -651,7 +651,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // On the "test" channel the HTTP log opens instead of copying the address.
             if (AhzyCommon.getChannel(application1) == "test") {
                 // test channel opens the HTTP log instead of copying the address
-                RouteBuilder.of(value).startActivity(HttpLogActivity::class.java, null)
+                RouteBuilder.from(value).startActivity(HttpLogActivity::class.java)
             } else {
                 val context = value.requireContext()
                 ClipboardUtil.copy(context, email)
@@ -669,7 +669,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
         override fun onClick(view: View) {
             val value = this.value!!
-            RouteBuilder.startFragment(RouteBuilder.of(value), FeedbackFragment::class.java)
+            RouteBuilder.from(value).start(FeedbackFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl5? {
@@ -690,7 +690,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                     // The login screen needs at least one channel.
                     throw Exception("loginTypeList must not empty")
                 }
-                val builder = RouteBuilder.of(value)
+                val builder = RouteBuilder.from(value)
                 // The login launch carries request code 1102, so the returning result can be told
                 // apart.
                 builder.requestCode = 1102
@@ -700,8 +700,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                     // name.
                     channelNames.add(channel.name)
                 }
-                builder.putParams("login_channel_list", channelNames)
-                builder.startActivity(WeChatLoginActivity::class.java, null)
+                builder.putExtra("login_channel_list", channelNames)
+                builder.startActivity(WeChatLoginActivity::class.java)
             }
         }
 
@@ -730,7 +730,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val value = this.value!!
             // A null hasNewVersion counts as "no update", which shows the up-to-date toast.
             if ((value.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
-                value.launch(block = CheckUpdateBlock(value, null) as suspend CoroutineScope.() -> Unit)
+                value.lifecycleScope.launch(block = CheckUpdateBlock(value, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 ToastUtil.show(value, "当前已是最新版本")
             }

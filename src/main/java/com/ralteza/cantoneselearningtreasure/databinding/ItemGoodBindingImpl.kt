@@ -218,7 +218,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // Without a GoodInfo this text keeps whatever it showed before.
             if (viewModelGoodInfo != null) {
                 this.mboundView5.text = StringBuilder().append("¥"
-                    ).append(AhzyVipViewModel.a_2.a(viewModelGoodInfo, false)).toString()
+                    ).append(AhzyVipViewModel.priceText(viewModelGoodInfo, false)).toString()
             }
             BindingAdapters.setVisible(this.mboundView6, android_viewVISIBLE_viewModelGoodInfoAngleCopyIsEmpty)
             TextViewBindingAdapter.setText(

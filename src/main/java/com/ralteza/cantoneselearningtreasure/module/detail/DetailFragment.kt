@@ -2,7 +2,6 @@ package com.ralteza.cantoneselearningtreasure.module.detail
 
 import android.os.Bundle
 import com.ahzy.base.arch.BaseVMFragment
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.RouteBuilder
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentDetailBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
@@ -20,7 +19,7 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
          */
         fun launch(any: BaseVMFragment<*, *>, title: String) {
             val routeBuilder = RouteBuilder.from(any)
-            routeBuilder.withString(DetailViewModel.ARGUMENT_SET_TITLE, title)
+            routeBuilder.putExtra(DetailViewModel.ARGUMENT_SET_TITLE, title)
             routeBuilder.start(DetailFragment::class.java)
         }
 
@@ -32,21 +31,22 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
     override fun autoStatusBar(): Boolean = false
 
     // ViewModel
+    @get:JvmName("vm")
     private val viewModel by viewModel<DetailViewModel> { parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(requireActivity())
         StatusBarHelper.setStatusBarLightMode(requireActivity())
-        getBinding().page = this
-        getBinding().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // Needed so the layout observes LiveData such as failed.
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         runWithSwitch("home_ad") {}
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): DetailViewModel {
         return viewModel
     }
 

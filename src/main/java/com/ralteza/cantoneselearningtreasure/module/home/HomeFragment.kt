@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
-import android.view.WindowManager
 import android.widget.Toast
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.arch.list.adapter.ItemClickListener
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.wechatlogin.WechatLoginUtil
 import com.google.android.material.tabs.TabLayout
+import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
 import com.ralteza.cantoneselearningtreasure.data.bean.RingDataBean
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentHomeBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 import manager.TabSelectedManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
@@ -30,19 +30,16 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
     // 提供创建和获取 ViewModel 实例的代理
     private val mViewModel by viewModel<HomeViewModel>()
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     override fun getViewModel(): HomeViewModel = mViewModel
 
     /**
      * Load-more is off, so the list is never paged.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
-    override val isLoadMoreEnabled: Boolean
-        get() = false
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
-    private val pageAdapter = createPageAdapter<RingDataBean>(R.layout.item_ringtone)
+    private val pageAdapter = createPageAdapter<RingDataBean>(R.layout.item_ringtone, BR.viewModel, BR.onItemClickListener)
 
     override fun getListAdapter(): CommonAdapter<RingDataBean> {
         return pageAdapter
@@ -61,7 +58,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
     }
 
     override fun onItemClick(itemView: View, view: View, item: RingDataBean, position: Int) {
-        LgPlayerFragment.launch(this, item)
+        LgPlayerFragment.IntentLauncher.launch(this, item)
     }
 
 
@@ -79,11 +76,11 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
         mViewModel.loadData()
         binding.recyclerTop.adapter =
             object : CommonAdapter<PhoneticBean>(
-                listHelperCallback = ListHelper.getSimpleItemCallback(),
-                onItemClick = { _, _, _, _ -> },
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                itemClickListener = { _, _, _, _ -> },
                 variableId = 29
             ) {
-                override fun i(): Int = R.layout.item_home
+                override fun getLayoutId(): Int = R.layout.item_home
             }
 
 
@@ -119,13 +116,13 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
             data.toString()
 
             binding.recycleOne.adapter = object : CommonAdapter<RingDataBean>(
-                listHelperCallback = ListHelper.getSimpleItemCallback(),
-                onItemClick = { root, tag, item, position ->
-                    LgPlayerFragment.launch(this@HomeFragment, item as RingDataBean)
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                itemClickListener = { root, tag, item, position ->
+                    LgPlayerFragment.IntentLauncher.launch(this@HomeFragment, item as RingDataBean)
                 },
                 variableId = 29
             ) {
-                override fun i(): Int = R.layout.item_ringtone
+                override fun getLayoutId(): Int = R.layout.item_ringtone
             }.apply {
                 // With more than 9 items, the three rows show indices 0..2, 3..5 and 6..8 (12
                 // items give three rows of 3). With 9 or fewer, each row gets the whole list.
@@ -134,15 +131,15 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
 
             binding.recycleTwo.adapter =
                 object : CommonAdapter<RingDataBean>(
-                    listHelperCallback = ListHelper.getSimpleItemCallback(),
-                    onItemClick = object : (View, View, Any?, Int) -> Unit {
-                        override fun invoke(view: View, tag: View, item: Any?, position: Int) {
-                            LgPlayerFragment.launch(this@HomeFragment, item as RingDataBean)
+                    diffCallback = ListHelper.getSimpleItemCallback(),
+                    itemClickListener = object : ItemClickListener<Any?> {
+                        override fun onItemClick(view: View, tag: View, item: Any?, position: Int) {
+                            LgPlayerFragment.IntentLauncher.launch(this@HomeFragment, item as RingDataBean)
                         }
                     },
                     variableId = 29
                 ) {
-                    override fun i(): Int = R.layout.item_ringtone
+                    override fun getLayoutId(): Int = R.layout.item_ringtone
                 }.apply {
                     if (data.size > 9) {
 
@@ -153,15 +150,15 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                     }
                 }
             binding.recycleThree.adapter = object : CommonAdapter<RingDataBean>(
-                listHelperCallback = ListHelper.getSimpleItemCallback(),
-                onItemClick = object : (View, View, Any?, Int) -> Unit {
-                    override fun invoke(view: View, tag: View, item: Any?, position: Int) {
-                        LgPlayerFragment.launch(this@HomeFragment, item as RingDataBean)
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                itemClickListener = object : ItemClickListener<Any?> {
+                    override fun onItemClick(view: View, tag: View, item: Any?, position: Int) {
+                        LgPlayerFragment.IntentLauncher.launch(this@HomeFragment, item as RingDataBean)
                     }
                 },
                 variableId = 29
             ) {
-                override fun i(): Int = R.layout.item_ringtone
+                override fun getLayoutId(): Int = R.layout.item_ringtone
             }.apply {
                 // This row is sized and sliced from voiceList, not from data. With more than 9
                 // voice items it shows voiceList indices 6..8.
@@ -181,13 +178,13 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
         mViewModel.typeLiveData.value = TabSelectedManager.getSelected(this)
     }
 
-    private fun showDialog(location: String) {
+    fun showDialog(location: String) {
         // Declared nullable and assigned at the end because the lambdas below capture it. They run
         // only after a click, by which time the dialog exists.
         var dialog: BaseDialog? = null
         val onExitLogin = {
-            AhzyLib.c()?.let {
-                // Both the token and its expiry are cleared. Nothing is cleared if AhzyLib.c()
+            AhzyLib.getInstance()?.let {
+                // Both the token and its expiry are cleared. Nothing is cleared if AhzyLib.getInstance()
                 // returns null, but the toast and dismiss still happen.
                 it.getBasePreferences()?.removeToken()
                 it.getBasePreferences()?.removeTokenExpiredTimestamp()
@@ -197,13 +194,12 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
             dialog?.dismiss()
         }
         val onVideoVip = {
-            b_2.a { params ->
-                params.layoutRes = R.layout.layout_vip_dialog
-                params.gravity = Gravity.CENTER
-                params.cancelable = true
-                params.widthRatio = 0.85f
-                params.heightRatio = WindowManager.LayoutParams.WRAP_CONTENT.toFloat()
-            }.C(this)
+            bindDialog {
+                layoutId = R.layout.layout_vip_dialog
+                gravity = Gravity.CENTER
+                isCancelable = true
+                widthScale = 0.85f
+            }.show(this)
         }
         val onWechatLogin = {
             WechatLoginUtil().run {
@@ -220,17 +216,17 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
 
             }
         }
-        dialog = b_2.a { params ->
-            params.layoutRes = R.layout.layout_reward_dialog
-            params.gravity = Gravity.CENTER
-            params.cancelable = true
-            params.widthRatio = 0.85f
-            params.heightRatio = WindowManager.LayoutParams.WRAP_CONTENT.toFloat()
+        dialog = bindDialog {
+            layoutId = R.layout.layout_reward_dialog
+            gravity = Gravity.CENTER
+            isCancelable = true
+            widthScale = 0.85f
 
             // Only the three VIP entries close the dialog automatically. wechat_login and
             // exit_login leave it open, and exit_login dismisses it itself.
-            params.dismissClickId?.addAll(listOf(R.id.ll_video_vip, R.id.ll_year_vip, R.id.ll_week_vip))
-            params.setOnBindClickListener(object : BaseDialog.BindDialogClickListener {
+            dismissClickIds.addAll(listOf(R.id.ll_video_vip, R.id.ll_year_vip, R.id.ll_week_vip))
+            clickIds.addAll(listOf(R.id.wechat_login, R.id.exit_login))
+            onBindClick = (object : BaseDialog.BindDialogClickListener {
                 override fun onClick(dialog: BaseDialog, id: Int, tag: Any?) {
                     when (id) {
                         R.id.ll_video_vip -> {
@@ -247,12 +243,8 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                     }
                 }
             })
-            params.contentLayoutParamsChange = { dialogView, layoutParams ->
-                // 设置顶边到父布局左顶的距离
-                layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-            }
         }
-        dialog.C(this)
+        dialog.show(this)
     }
 
     companion object {

@@ -20,7 +20,9 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.createPageAdapter
+import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.RouteBuilder
+import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.RingDataBean
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentLgPlayerBinding
@@ -33,14 +35,17 @@ import java.util.concurrent.TimeUnit
 
 class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerViewModel, RingDataBean>() {
 
-    override val viewModel: LgPlayerViewModel by viewModel()
+    @get:JvmName("vm")
+    private val viewModel: LgPlayerViewModel by viewModel()
 
-    private val pageAdapter = createPageAdapter<RingDataBean>(R.layout.item_ringtone)
+    override fun getViewModel() = viewModel
 
-    override fun getAdapter(): CommonAdapter<RingDataBean> = pageAdapter
+    private val pageAdapter = createPageAdapter<RingDataBean>(R.layout.item_ringtone, BR.viewModel, BR.onItemClickListener)
+
+    override fun getListAdapter(): CommonAdapter<RingDataBean> = pageAdapter
 
 
-    override fun isPagingEnabled() = false
+    override fun getLoadMoreType() = LoadMoreType.NONE
     /**
      * Left empty because row taps are handled by each row adapter's click lambda, which sets
      * selectedRing.
@@ -79,12 +84,12 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
                 // Reads go through the shared SimpleCache and fall back to the default upstream
                 // source, and fetched data is written back to the same cache.
                 val dataSourceFactory = CacheDataSource.Factory()
-                    .setCache(GlobalContext.get().get<SimpleCache>(VideoCacheModules.cacheQualifier))
+                    .setCache(GlobalContext.get().get<SimpleCache>(VideoCacheModules.cacheDirQualifier))
                     .setCacheWriteDataSinkFactory(
                         CacheDataSink.Factory()
                             // -1: cached data is written without fragmenting
                             .setFragmentSize(-1L)
-                            .setCache(GlobalContext.get().get<SimpleCache>(VideoCacheModules.cacheQualifier))
+                            .setCache(GlobalContext.get().get<SimpleCache>(VideoCacheModules.cacheDirQualifier))
                     )
                     .setUpstreamDataSourceFactory(DefaultDataSource.Factory(GlobalContext.get().get<Context>()))
                 val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
@@ -128,10 +133,9 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
         viewModel.ringLiveData.observe(viewLifecycleOwner) { list ->
             list.toString()
             val adapterOne = object : CommonAdapter<RingDataBean>(
-                29, 0, 0, 0, 476,
+                29,
                 ListHelper.getSimpleItemCallback<RingDataBean>(),
-                { _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item },
-                null, null, null
+                { _: View, _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item }
             ) {
                 override fun getLayoutId() = R.layout.item_ringtone
             }
@@ -144,10 +148,9 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
             binding.recycleOne.adapter = adapterOne
 
             val adapterTwo = object : CommonAdapter<RingDataBean>(
-                29, 0, 0, 0, 476,
+                29,
                 ListHelper.getSimpleItemCallback<RingDataBean>(),
-                { _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item },
-                null, null, null
+                { _: View, _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item }
             ) {
                 override fun getLayoutId() = R.layout.item_ringtone
             }
@@ -157,10 +160,9 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
             binding.recycleTwo.adapter = adapterTwo
 
             val adapterThree = object : CommonAdapter<RingDataBean>(
-                29, 0, 0, 0, 476,
+                29,
                 ListHelper.getSimpleItemCallback<RingDataBean>(),
-                { _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item },
-                null, null, null
+                { _: View, _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item }
             ) {
                 override fun getLayoutId() = R.layout.item_ringtone
             }
@@ -247,10 +249,10 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
     object IntentLauncher {
         @JvmStatic
         fun launch(any: Any, bean: RingDataBean?) {
-            val routeBuilder = RouteBuilder.RouteBuilderFactory.from(any)
+            val routeBuilder = RouteBuilder.from(any)
             // The bean travels under this extra key and may be null.
             routeBuilder.putExtra("intent_item_voice_package", bean)
-            RouteBuilder.start(routeBuilder, LgPlayerFragment::class.java)
+            routeBuilder.start(LgPlayerFragment::class.java)
         }
     }
 

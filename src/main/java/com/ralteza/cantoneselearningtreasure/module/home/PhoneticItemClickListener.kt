@@ -18,7 +18,7 @@ class PhoneticItemClickListener(private val fragment: HomeFragment) : ItemClickL
             // the reward dialog for this title, the second opens its detail page.
             AhzyVipFragment.start(fragment.requireActivity(),
                 {
-                    HomeFragment.showDialog(fragment, phoneticBean.title)
+                    fragment.showDialog(phoneticBean.title)
                 },
                 {
                     DetailFragment.Navigator.launch(fragment, phoneticBean.title)

@@ -16,10 +16,10 @@ class RewardDialogConfigurer(
         (t as CommonBindDialog<DialogRewardBinding>)
             .run {
                 this.layoutId = R.layout.dialog_reward
-                this.setWidthScale(0.8f)
+                this.widthScale = 0.8f
                 action = { b, dl ->
                     fragment.countDownTimer =
-                        RewardCountdownTimer(b, fragment, dl, title).apply { start() }
+                        RewardCountdownTimer(b, fragment, dl.dialog, title).apply { start() }
                     b.onClickClose =closeClickListener
                     b.onClickConfirm = confirmClickListener
                     b.onClickPay= payClickListener

@@ -5,6 +5,6 @@ package com.ralteza.cantoneselearningtreasure.module.home
  */
 class VocabularyTitleAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        HomeFragment.showDialog(fragment, "海量粤语词汇")
+        fragment.showDialog("海量粤语词汇")
     }
 }

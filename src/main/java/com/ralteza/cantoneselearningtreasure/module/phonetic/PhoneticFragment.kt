@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.ahzy.base.arch.BaseViewModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
-class PhoneticFragment : MYBaseFragment() {
+class PhoneticFragment : MYBaseFragment<FragmentPhoneticBinding, PhoneticViewModel>() {
 
+    @get:JvmName("vm")
     private val viewModel: PhoneticViewModel by viewModel()
 
     override fun isToolbarVisible(): Boolean {
@@ -22,7 +22,7 @@ class PhoneticFragment : MYBaseFragment() {
 
     val tabTitles = listOf("英语", "日语")
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): PhoneticViewModel {
         return viewModel
     }
 
@@ -31,12 +31,12 @@ class PhoneticFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(requireActivity())
         StatusBarHelper.setStatusBarLightMode(requireActivity())
-        getBinding<FragmentPhoneticBinding>().page = this
-        getBinding<FragmentPhoneticBinding>().viewModel = viewModel
-        getBinding<FragmentPhoneticBinding>().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        getBinding<FragmentPhoneticBinding>().viewPager.offscreenPageLimit = 2
-        getBinding<FragmentPhoneticBinding>().viewPager.adapter = object :
+        binding.viewPager.offscreenPageLimit = 2
+        binding.viewPager.adapter = object :
             FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getPageTitle(position: Int): CharSequence {
@@ -46,7 +46,7 @@ class PhoneticFragment : MYBaseFragment() {
             override fun getItem(position: Int): Fragment {
                 return if (position == 0) {
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(), PhoneticListFragment::class.java.name
+                        requireContext().classLoader, PhoneticListFragment::class.java.name
                     ).apply {
                         arguments = Bundle().apply {
                             putInt("study_type", 1)
@@ -54,7 +54,7 @@ class PhoneticFragment : MYBaseFragment() {
                     }
                 } else {
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(), PhoneticListTwoFragment::class.java.name
+                        requireContext().classLoader, PhoneticListTwoFragment::class.java.name
                     ).apply {
                         arguments = Bundle().apply {
                             putInt("study_type", 2)
@@ -72,7 +72,7 @@ class PhoneticFragment : MYBaseFragment() {
                 return 2
             }
         }
-        getBinding<FragmentPhoneticBinding>().viewPager.addOnPageChangeListener(object :
+        binding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }

@@ -2,7 +2,6 @@ package com.ralteza.cantoneselearningtreasure.module.phonetic
 
 import android.os.Bundle
 import org.koin.core.parameter.parametersOf
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.module.mine.vip.VipItemClickHandler
@@ -12,8 +11,9 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
-class PhoneticListFragment : MYBaseFragment() {
+class PhoneticListFragment : MYBaseFragment<FragmentPhoneticListBinding, PhoneticListViewModel>() {
 
+    @get:JvmName("vm")
     private val viewModel: PhoneticListViewModel by viewModel {
         parametersOf(arguments)
     }
@@ -22,7 +22,7 @@ class PhoneticListFragment : MYBaseFragment() {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): PhoneticListViewModel {
         return viewModel
     }
 
@@ -31,15 +31,15 @@ class PhoneticListFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(requireActivity())
         StatusBarHelper.setStatusBarLightMode(requireActivity())
-        getBinding<FragmentPhoneticListBinding>().page = this
-        getBinding<FragmentPhoneticListBinding>().viewModel = viewModel
-        getBinding<FragmentPhoneticListBinding>().lifecycleOwner = this
-        val recycleView = getBinding<FragmentPhoneticListBinding>().recycleView
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        val recycleView = binding.recycleView
         val adapter: CommonAdapter<PhoneticBean> = object :
             CommonAdapter<PhoneticBean>(
                 29,
                 ListHelper.getSimpleItemCallback(),
-                bindingClickProxy = VipItemClickHandler(this, 2)
+                itemClickListener = VipItemClickHandler(this, 2)
             ) {
             // item layout resource id
             override fun getLayoutId(): Int {

@@ -2,7 +2,6 @@ package com.ralteza.cantoneselearningtreasure.module.phonetic
 
 import android.os.Bundle
 import org.koin.core.parameter.parametersOf
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
@@ -12,8 +11,9 @@ import com.ralteza.cantoneselearningtreasure.module.diary.text.ItemClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
-class PhoneticListTwoFragment : MYBaseFragment() {
+class PhoneticListTwoFragment : MYBaseFragment<FragmentPhoneticList2Binding, PhoneticListViewModel>() {
 
+    @get:JvmName("vm")
     private val viewModel: PhoneticListViewModel by viewModel {
         parametersOf(arguments)
     }
@@ -22,7 +22,7 @@ class PhoneticListTwoFragment : MYBaseFragment() {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): PhoneticListViewModel {
         return viewModel
     }
 
@@ -31,15 +31,15 @@ class PhoneticListTwoFragment : MYBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(requireActivity())
         StatusBarHelper.setStatusBarLightMode(requireActivity())
-        getBinding<FragmentPhoneticList2Binding>().page = this
-        getBinding<FragmentPhoneticList2Binding>().viewModel = viewModel
-        getBinding<FragmentPhoneticList2Binding>().lifecycleOwner = this
-        val recycleView = getBinding<FragmentPhoneticList2Binding>().recycleView
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        val recycleView = binding.recycleView
         val adapter: CommonAdapter<PhoneticBean> = object :
             CommonAdapter<PhoneticBean>(
                 29,
                 ListHelper.getSimpleItemCallback(),
-                bindingClickProxy = ItemClickHandler(this, 2)
+                itemClickListener = ItemClickHandler(this, 2)
             ) {
             // item layout resource id
             override fun getLayoutId(): Int {

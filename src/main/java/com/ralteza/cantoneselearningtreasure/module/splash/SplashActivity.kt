@@ -80,7 +80,7 @@ class SplashActivity : AhzySplashActivity() {
             // The "guide_show" switch sends the user to the guide pages instead of the main
             // screen.
             if (AdOptionUtil.isEnabled("guide_show")) {
-                RouteBuilder.startFragment(RouteBuilder.create(this), GuideInFragment::class.java)
+                RouteBuilder.from(this).start(GuideInFragment::class.java)
             } else {
                 MainActivity.start(this)
             }

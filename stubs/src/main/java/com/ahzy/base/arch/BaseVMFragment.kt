@@ -37,6 +37,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** Returns true when the page consumed the back key. */
     open fun onBackPressed(): Boolean = false
 
+    /** Binds the page's views again from its variables. */
+    fun reload() {
+        (binding as? ViewDataBinding)?.invalidateAll()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val vb: VB = ViewBindingUtil.inflateBinding(this, inflater, container)
         _binding = vb

@@ -3,6 +3,7 @@ package com.ralteza.cantoneselearningtreasure.module.mine.vip
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.util.FinishHelper
@@ -103,7 +104,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         val goodInfo = getViewModel().selectedGoodInfo
         if (goodInfo != null) {
             // 启动倒计时
-            getViewModel().launch {
+            getViewModel().viewModelScope.launch {
                 // Ticks by a random 10 to 49 ms. Once the value reaches zero or below it restarts
                 // at 3,599,999 ms, one hour minus a millisecond.
                 var delayMills = Random.nextLong(10, 50)
@@ -122,12 +123,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             // The dialog cannot be dismissed by touching outside or by back. Only close, which
             // also finishes the activity, or pay leaves it.
             bindDialog {
-                setSize(0.8f)
+                widthScale = 0.8f
                 layoutId = R.layout.dialog_vip_back
-                setCancelOutside(false)
+                cancelOutside = false
                 setCancelable(false)
-                setDimAmount(0.8f)
-                setOnViewCreated { dialogBinding, dialog ->
+                dimAmount = 0.8f
+                action = { dialogBinding, dialog ->
                     dialogBinding as DialogVipBackBinding
                     dialogBinding.lifecycleOwner = this@VipFragment
                     dialogBinding.countDown = getViewModel().countDown
@@ -138,7 +139,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                         this@VipFragment.requireActivity().finish()
                     }
                     dialogBinding.onClickPay =
-                        VipPayClickListener(this@VipFragment, goodInfo, dialog)
+                        VipPayClickListener(this@VipFragment, goodInfo, dialog.dialog)
                     // Shows realPrice minus reducedPrice to two decimals, e.g. 30 - 10 gives
                     // "￥20.00".
                     dialogBinding.price.text = "￥" + DecimalFormat("0.00").format(
@@ -173,8 +174,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         ) {
             val builder = RouteBuilder.from(any)
             // The key must match the one VipViewModel reads.
-            builder.putBoolean("from_guide", fromGuide)
-            builder.launch(VipFragment::class.java)
+            builder.putExtra("from_guide", fromGuide)
+            builder.start(VipFragment::class.java)
         }
     }
 }
