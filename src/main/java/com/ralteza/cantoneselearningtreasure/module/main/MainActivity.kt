@@ -8,8 +8,10 @@ import com.google.android.material.tabs.TabLayout
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.databinding.ActivityMainBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseActivity
+import com.ralteza.cantoneselearningtreasure.module.diary.DiaryListFragment
 import com.ralteza.cantoneselearningtreasure.module.home.HomeFragment
 import com.ralteza.cantoneselearningtreasure.module.mine.MineFragment
+import com.ralteza.cantoneselearningtreasure.module.phonetic.PhoneticFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -20,7 +22,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     private val mainViewModel by viewModel<MainViewModel>()
 
     private val tabFragments: Array<Class<out Fragment>> =
-        arrayOf(HomeFragment::class.java, Fragment::class.java, Fragment::class.java, MineFragment::class.java)
+        arrayOf(HomeFragment::class.java, PhoneticFragment::class.java, DiaryListFragment::class.java, MineFragment::class.java)
 
     override fun getViewModel() = mainViewModel
 

@@ -10,7 +10,9 @@ import com.ahzy.common.AhzyCommon
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.common.util.AdOptionUtil
 import com.ralteza.cantoneselearningtreasure.R
+import com.ralteza.cantoneselearningtreasure.module.diary.DiaryListFragment
 import com.ralteza.cantoneselearningtreasure.module.home.HomeFragment
+import com.ralteza.cantoneselearningtreasure.module.phonetic.PhoneticFragment
 import com.ralteza.cantoneselearningtreasure.module.main.MainActivity
 import com.ralteza.cantoneselearningtreasure.module.mine.MineFragment
 import com.ralteza.cantoneselearningtreasure.module.mine.vip.VipFragment
@@ -19,7 +21,6 @@ import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +35,6 @@ class SplashGuideTest {
 
     @Before
     fun server() {
-        // Runs once the data binding mapper is in the build (it comes in last).
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         System.setProperty("app.base.url", ContentServer.start(0))
     }
 
@@ -80,8 +79,8 @@ class SplashGuideTest {
             val shown = main.supportFragmentManager.fragments.filter { !it.isHidden }
             assertEquals(listOf("tab$i"), shown.map { it.tag })
             assertEquals(R.id.container, shown[0].id)
-            if (i == 0) assertTrue(shown[0] is HomeFragment)
-            if (i == 3) assertTrue(shown[0] is MineFragment)
+            val expected = listOf(HomeFragment::class, PhoneticFragment::class, DiaryListFragment::class, MineFragment::class)
+            assertTrue(expected[i].isInstance(shown[0]))
         }
     }
 }
