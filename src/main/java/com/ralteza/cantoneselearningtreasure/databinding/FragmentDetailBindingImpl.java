@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Shows DetailViewModel.content in textContent (slot 1).
+ * Shows DetailViewModel.content in textContent (slot 1), or the failed text with a tap to reload.
  */
 public class FragmentDetailBindingImpl extends FragmentDetailBinding  {
 
@@ -97,17 +97,24 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralteza.cantoneselearningtreasure.module.detail.DetailFragment page = mPage;
         com.ralteza.cantoneselearningtreasure.module.detail.DetailViewModel viewModel = mViewModel;
         java.lang.String viewModelContent = null;
+        boolean viewModelFailed = false;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.content
+                    // read viewModel.content, viewModel.failed
                     viewModelContent = viewModel.getContent();
+                    viewModelFailed = java.lang.Boolean.TRUE.equals(viewModel.getFailed().getValue());
                 }
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, viewModelContent);
+            // failed: the failed text, and a tap reloads the page
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, viewModelFailed
+                    ? this.textContent.getResources().getString(com.ralteza.cantoneselearningtreasure.R.string.detail_failed) : viewModelContent);
+            if (viewModelFailed && page != null) {
+                com.ralteza.cantoneselearningtreasure.module.detail.ReloadCallback reload = new com.ralteza.cantoneselearningtreasure.module.detail.ReloadCallback(page);
+                this.textContent.setOnClickListener(v -> reload.invoke());
+            }
         }
     }
 

@@ -20,6 +20,12 @@ import com.ralteza.cantoneselearningtreasure.data.bean.RingDataBean
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentHomeBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.util.VipUtil
+import com.ralteza.cantoneselearningtreasure.databinding.DialogRewardBinding
+import com.ralteza.cantoneselearningtreasure.module.mine.vip.VipFragment
+import kotlin.jvm.internal.Ref
 import com.rainy.dialog.bindDialog
 import manager.TabSelectedManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -77,13 +83,18 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
         binding.recyclerTop.adapter =
             object : CommonAdapter<PhoneticBean>(
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                itemClickListener = { _, _, _, _ -> },
+                itemClickListener = PhoneticItemClickListener(this),
                 variableId = 29
             ) {
                 override fun getLayoutId(): Int = R.layout.item_home
             }
 
 
+
+        binding.root.findViewById<View>(R.id.home_vocabulary).setOnClickListener { openVocabulary() }
+        binding.root.findViewById<View>(R.id.home_play_all).setOnClickListener {
+            mViewModel.ringLiveData.value?.takeIf { it.isNotEmpty() }?.let(PlayerOpenAction(this))
+        }
 
         runWithSwitch("home_ad") {
 
@@ -178,7 +189,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
         mViewModel.typeLiveData.value = TabSelectedManager.getSelected(this)
     }
 
-    fun showDialog(location: String) {
+    fun showLoginDialog(location: String) {
         // Declared nullable and assigned at the end because the lambdas below capture it. They run
         // only after a click, by which time the dialog exists.
         var dialog: BaseDialog? = null
@@ -245,6 +256,28 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
             })
         }
         dialog.show(this)
+    }
+
+    /** 看视频免费使用一次：确认或倒计时结束后播放激励视频，获得奖励才打开该标题的详情 */
+    fun showDialog(title: String) {
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogRewardBinding>?>()
+        val dialog = CommonBindDialog<DialogRewardBinding>().also { dialogRef.element = it }
+        val close = View.OnClickListener {
+            countDownTimer?.cancel()
+            dialog.dismiss()
+        }
+        val pay = View.OnClickListener {
+            close.onClick(it)
+            VipFragment.GuideLauncher.launch(this, false)
+        }
+        RewardDialogConfigurer(this, close, BindDialogClickListener(this, dialogRef, title), pay, title).invoke(dialog)
+        dialog.show(this)
+    }
+
+    /** 海量粤语词汇：未开通会员先弹奖励弹窗 */
+    private fun openVocabulary() {
+        if (VipUtil.needVip()) AhzyVipFragment.start(requireActivity(), VocabularyTitleAction(this), VocabularyDetailAction(this))
+        else VocabularyDetailAction(this).invoke()
     }
 
     companion object {

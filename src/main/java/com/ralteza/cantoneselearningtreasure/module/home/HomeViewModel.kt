@@ -2,6 +2,7 @@ package com.ralteza.cantoneselearningtreasure.module.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
 import com.ralteza.cantoneselearningtreasure.data.bean.RingDataBean
 import com.ralteza.cantoneselearningtreasure.data.net.RingApi
@@ -27,20 +28,20 @@ class HomeViewModel(app: Application, private val ringApi: RingApi) : MYBaseList
 
     // 学习分类：0 入门，1 影视，2 情话；标题与 DetailViewModel 的素材对应
     private val phoneticList = arrayListOf(
-        PhoneticBean(0, 0, "零基础，粤语学习教材"),
-        PhoneticBean(0, 0, "日常入门精选100词"),
-        PhoneticBean(0, 0, "海量粤语词汇"),
-        PhoneticBean(0, 0, "十句日常必备口语班"),
-        PhoneticBean(0, 0, "日常打招呼金句"),
-        PhoneticBean(0, 0, "日常聊天气"),
-        PhoneticBean(0, 0, "打电话常用语"),
-        PhoneticBean(1, 0, "江湖情义古惑仔"),
-        PhoneticBean(1, 0, "笑中带泪喜剧之王"),
-        PhoneticBean(1, 0, "超经典港片台词"),
-        PhoneticBean(1, 0, "十大爆火粤语词句"),
-        PhoneticBean(2, 0, "粤语土味情话"),
-        PhoneticBean(2, 0, "情人节浪漫表白"),
-        PhoneticBean(2, 0, "靓女加个微信吧"),
+        PhoneticBean(0, R.drawable.home_phrase_0, "零基础，粤语学习教材"),
+        PhoneticBean(0, R.drawable.home_phrase_1, "日常入门精选100词"),
+        PhoneticBean(0, R.drawable.home_phrase_2, "海量粤语词汇"),
+        PhoneticBean(0, R.drawable.home_phrase_3, "十句日常必备口语班"),
+        PhoneticBean(0, R.drawable.home_phrase_4, "日常打招呼金句"),
+        PhoneticBean(0, R.drawable.home_phrase_5, "日常聊天气"),
+        PhoneticBean(0, R.drawable.home_phrase_6, "打电话常用语"),
+        PhoneticBean(1, R.drawable.home_phrase_7, "江湖情义古惑仔"),
+        PhoneticBean(1, R.drawable.home_phrase_8, "笑中带泪喜剧之王"),
+        PhoneticBean(1, R.drawable.home_phrase_9, "超经典港片台词"),
+        PhoneticBean(1, R.drawable.home_phrase_10, "十大爆火粤语词句"),
+        PhoneticBean(2, R.drawable.home_phrase_11, "粤语土味情话"),
+        PhoneticBean(2, R.drawable.home_phrase_12, "情人节浪漫表白"),
+        PhoneticBean(2, R.drawable.home_phrase_13, "靓女加个微信吧"),
     )
 
     var filteredList: List<PhoneticBean> = emptyList()

@@ -30,13 +30,14 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import app.di.VideoCacheModules
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import java.util.concurrent.TimeUnit
 
 class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerViewModel, RingDataBean>() {
 
     @get:JvmName("vm")
-    private val viewModel: LgPlayerViewModel by viewModel()
+    private val viewModel: LgPlayerViewModel by viewModel { parametersOf(arguments) }
 
     override fun getViewModel() = viewModel
 
@@ -97,7 +98,6 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
                 player.prepare()
                 player.play()
                 viewModel.loading.postValue(true)
-                playUrl(it.url)
             } else {
                 // A null selection stops playback and clears the loading flag.
                 player.stop()

@@ -1,6 +1,9 @@
 package com.ralteza.cantoneselearningtreasure.module.phonetic
 
 import android.os.Bundle
+import android.view.View
+import com.ahzy.base.arch.list.adapter.ItemClickListener
+import com.ralteza.cantoneselearningtreasure.module.detail.DetailFragment
 import org.koin.core.parameter.parametersOf
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -11,7 +14,13 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
-class PhoneticListFragment : MYBaseFragment<FragmentPhoneticListBinding, PhoneticListViewModel>() {
+class PhoneticListFragment : MYBaseFragment<FragmentPhoneticListBinding, PhoneticListViewModel>(),
+    ItemClickListener<Any?> {
+
+    /** A category tap that passed the VIP check (VipItemClickHandler) opens its lesson. */
+    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+        DetailFragment.Navigator.launch(this, (item as PhoneticBean).title)
+    }
 
     @get:JvmName("vm")
     private val viewModel: PhoneticListViewModel by viewModel {
