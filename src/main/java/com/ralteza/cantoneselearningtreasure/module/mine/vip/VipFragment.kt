@@ -136,6 +136,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                     dialogBinding.viewModel = getViewModel()
                     dialogBinding.onClickClose = View.OnClickListener {
                         dialog?.dismiss()
+                        if (getViewModel().fromGuide) MainActivity.start(requireActivity())
                         this@VipFragment.requireActivity().finish()
                     }
                     dialogBinding.onClickPay =
