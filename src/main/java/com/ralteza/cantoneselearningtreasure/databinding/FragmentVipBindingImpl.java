@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * VIP page. The framework fills the price list and drives the re-check and agreement texts;
- * page and viewModel are only stored.
+ * the WeChat (4) and Alipay (5) choices follow viewModel.payChannel, pay (6) buys the selected good.
  */
 public class FragmentVipBindingImpl extends FragmentVipBinding  {
 
@@ -24,18 +24,30 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public FragmentVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +105,13 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 is viewModel.payChannel
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,6 +122,24 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralteza.cantoneselearningtreasure.module.mine.vip.VipFragment page = mPage;
+        com.ralteza.cantoneselearningtreasure.module.mine.vip.VipViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.LiveData<com.ahzy.common.data.bean.PayChannel> payChannel = viewModel != null ? viewModel.getPayChannel() : null;
+            updateLiveDataRegistration(0, payChannel);
+            com.ahzy.common.data.bean.PayChannel channel = payChannel != null ? payChannel.getValue() : null;
+            this.mboundView4.setSelected(channel == com.ahzy.common.data.bean.PayChannel.WEPAY);
+            this.mboundView5.setSelected(channel == com.ahzy.common.data.bean.PayChannel.ALIPAY);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView4.setOnClickListener(viewModel == null ? null : v -> viewModel.selectPayChannel(com.ahzy.common.data.bean.PayChannel.WEPAY));
+            this.mboundView5.setOnClickListener(viewModel == null ? null : v -> viewModel.selectPayChannel(com.ahzy.common.data.bean.PayChannel.ALIPAY));
+            this.mboundView6.setOnClickListener(page == null || viewModel == null ? null : v -> {
+                for (com.ahzy.common.data.bean.GoodInfoWrap wrap : viewModel.getGoodList()) {
+                    if (wrap.getSelect().get()) page.pay(wrap.getGoodInfo(), false);
+                }
+            });
+        }
     }
 
     // dirty flag
@@ -111,5 +148,6 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         flag 0 (0x1L): page
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
+        flag 3 (0x8L): observed viewModel.payChannel
     flag mapping end*/
 }

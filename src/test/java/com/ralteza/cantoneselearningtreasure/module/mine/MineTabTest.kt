@@ -156,6 +156,13 @@ class MineTabTest {
         val agreement = vip.findViewById<TextView>(R.id.vip_agreement).text as Spanned
         val span = agreement.getSpans(0, agreement.length, ForegroundColorSpan::class.java).single()
         assertEquals(vip.resources.getColor(2131099746), span.foregroundColor)
+        // The page's own pay buys the selected good through the chosen channel: unpaid.
+        rows[2].performClick()
+        idle()
+        assertEquals(listOf(false, false, true), fragment.getViewModel().goodList!!.map { it.select.get() })
+        assertTrue(text(vip.window.decorView, "微信支付").isSelected)
+        tap(vip.window.decorView, "立即开通")
+        assertEquals("微信支付 ￥98.00 未完成", ShadowToast.getTextOfLatestToast())
 
         // Back with a reduced good: the dialog with its hourly countdown; Alipay selected, pay answers unpaid.
         val dialog = backDialog(vip)
