@@ -19,6 +19,7 @@ import com.ralteza.cantoneselearningtreasure.module.main.MainActivity
 import com.rainy.dialog.bindDialog
 import java.text.DecimalFormat
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,6 +38,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun getViewModel() = viewModelLazy.value
+
+    /** The one countdown loop; a second back press reuses it. */
+    private var countDownJob: Job? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.translucent(requireActivity())
@@ -104,7 +108,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         val goodInfo = getViewModel().selectedGoodInfo
         if (goodInfo != null) {
             // 启动倒计时
-            getViewModel().viewModelScope.launch {
+            if (countDownJob == null) countDownJob = getViewModel().viewModelScope.launch {
                 // Ticks by a random 10 to 49 ms. Once the value reaches zero or below it restarts
                 // at 3,599,999 ms, one hour minus a millisecond.
                 var delayMills = Random.nextLong(10, 50)
