@@ -10,7 +10,11 @@ object BindingAdapters {
     @JvmStatic
     @JvmOverloads
     fun setImageUrl(view: ImageView, url: String?, placeholder: Drawable? = null, error: Drawable? = null) {
-        Glide.with(view).load(url).placeholder(placeholder).error(error).into(view)
+        // A bare name (ic_hand_account_01) is one of the app's mipmaps or drawables.
+        val res = view.resources
+        val id = if (url == null || url.contains('/')) 0 else res.getIdentifier(url, "mipmap", view.context.packageName)
+            .takeIf { it != 0 } ?: res.getIdentifier(url, "drawable", view.context.packageName)
+        Glide.with(view).load(if (id != 0) id else url).placeholder(placeholder).error(error).into(view)
     }
 
     /** VISIBLE when true, else GONE */

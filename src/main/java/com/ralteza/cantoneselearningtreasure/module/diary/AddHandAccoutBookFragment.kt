@@ -1,6 +1,17 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import com.ralteza.cantoneselearningtreasure.R
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
+import com.ralteza.cantoneselearningtreasure.dialog.EditBookNameDialog
+import com.ralteza.cantoneselearningtreasure.module.diary.cover.CoverManageFragment
+import com.ralteza.cantoneselearningtreasure.util.BindingAdapters
+import com.ralteza.cantoneselearningtreasure.util.DateUtil
+import java.util.Date
+import kotlinx.coroutines.launch
 import com.ahzy.base.util.RouteBuilder
 import com.google.gson.Gson
 import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
@@ -34,6 +45,23 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
         binding.page = this
         binding.viewModel = getViewModel()
         runWithSwitch("diary_inter") {}
+        // 名称：点击弹出输入框
+        binding.tvEditName.text = getViewModel().bookName.value
+        binding.tvEditName.setOnClickListener {
+            val dialog = EditBookNameDialog()
+            dialog.horizontalMarginDp = 22
+            dialog.clickListener = EditBookNameClickListener(dialog, this)
+            dialog.show(childFragmentManager, EditBookNameDialog::class.java.name)
+        }
+        // 封面：点击去选择封面
+        val coverView = binding.root.findViewById<ImageView>(R.id.ivBookCover)
+        getViewModel().coverModel.observe(this) { BindingAdapters.setImageUrl(coverView, it?.url) }
+        coverView.setOnClickListener { RouteBuilder.from(this).start(CoverManageFragment::class.java) }
+        binding.root.findViewById<View>(R.id.btnSaveBook).setOnClickListener {
+            val cover = getViewModel().coverModel.value
+            val entity = HandAccoutEntity(null, cover?.url, getViewModel().bookName.value, cover?.name, DateUtil.format(Date()))
+            lifecycleScope.launch { saveHandAccout(entity) }
+        }
     }
 
     override fun onCoverSelected(resourcesItemModel: ResourcesItemModel) {

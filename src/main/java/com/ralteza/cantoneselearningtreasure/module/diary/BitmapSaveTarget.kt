@@ -7,7 +7,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.ralteza.cantoneselearningtreasure.util.ActivityHelper
+import app.di.VideoCacheModules
+import org.koin.android.ext.android.get
 import com.ralteza.cantoneselearningtreasure.util.toast
 import java.io.File
 import java.io.FileOutputStream
@@ -32,7 +33,7 @@ class BitmapSaveTarget(
         val distName = if (imageArr.isNotEmpty()) {
             imageArr[imageArr.size - 1]
         } else null
-        val dir = File(ActivityHelper.getSaveDir(activity))
+        val dir = fragment.get<File>(VideoCacheModules.downloadDirQualifier)
         if (!dir.exists()) {
             // mkdir creates only the last directory level, so parent directories must already
             // exist.

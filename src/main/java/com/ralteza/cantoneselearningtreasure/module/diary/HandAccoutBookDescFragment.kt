@@ -115,6 +115,27 @@ class HandAccoutBookDescFragment :
                     binding.headerLayout.headerBinding.tvChecked
                 )
             )
+            // 选择模式：每页显示勾选框
+            val selecting = viewModel.selectionModeLiveData.value != true
+            viewModel.selectionModeLiveData.value = selecting
+            viewModel.allSelectedLiveData.value = false
+            viewModel.entitiesLiveData.value?.forEach { it.showFlag = selecting; it.selected = false }
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+        // 全选 / 删除所选，只在选择模式下显示
+        viewModel.selectionModeLiveData.observe(this) { (binding.ivSelectStatus.parent as View).visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.allSelectedLiveData.observe(this) { binding.ivSelectStatus.setImageResource(if (it) R.drawable.diary_check_on else R.drawable.diary_check_off) }
+        binding.ivSelectStatus.setOnClickListener {
+            val all = viewModel.allSelectedLiveData.value != true
+            viewModel.entitiesLiveData.value?.forEach { it.selected = all }
+            viewModel.allSelectedLiveData.value = all
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+        binding.tvHandleSubmit.setOnClickListener {
+            lifecycleScope.launch {
+                DeleteSelectedDescLambda(this@HandAccoutBookDescFragment)()
+                OnDeleteDoneLambda(this@HandAccoutBookDescFragment)()
+            }
         }
         // Starts the first load once bindings and the callback are in place.
         onRefreshRequested()
@@ -125,7 +146,11 @@ class HandAccoutBookDescFragment :
             delay(500)
             val findViewById = binding.root.findViewById<QMUIRoundButton>(R.id.roundBtn)
             findViewById.setOnClickListener {
-
+                // 新建一页
+                val bundle = Bundle()
+                bundle.putLong("intent_hand_account_id", viewModel.calmeRixId)
+                bundle.putString("intent_hand_account_name", viewModel.accountName)
+                AddBookPageFragment.navigateTo(this@HandAccoutBookDescFragment, bundle)
             }
         }
 

@@ -1,6 +1,8 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.os.Bundle
+import android.view.View
+import com.ralteza.cantoneselearningtreasure.R
 import org.koin.core.parameter.parametersOf
 import com.bumptech.glide.Glide
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentLookPhotoBinding
@@ -37,6 +39,20 @@ class LookPhotoFragment :
         // Decoded as a Bitmap and handed to PhotoBitmapTarget with this fragment.
         Glide.with(requireContext()).asBitmap().load(viewModel.currentDesc?.path)
             .into(PhotoBitmapTarget(this))
+        binding.root.findViewById<View>(R.id.tvCopyPage).setOnClickListener {
+            viewModel.execute { CopyDescEntityLambda(this@LookPhotoFragment)() }
+                .onSuccess { CopySuccessLambda(this@LookPhotoFragment)() }
+                .onError { CopyFailureLambda(this@LookPhotoFragment)() }
+        }
+        binding.root.findViewById<View>(R.id.tvDeletePage).setOnClickListener {
+            viewModel.execute { DeleteCurrentDescLambda(this@LookPhotoFragment)() }
+                .onSuccess { DeleteSuccessLambda(this@LookPhotoFragment)() }
+                .onError { DeleteFailedCoroutine(this@LookPhotoFragment).invoke() }
+        }
+        binding.root.findViewById<View>(R.id.tvSavePage).setOnClickListener {
+            val path = viewModel.currentDesc?.path ?: return@setOnClickListener
+            Glide.with(this).asBitmap().load(path).into(BitmapSaveTarget(this, path))
+        }
     }
 
 }

@@ -13,6 +13,8 @@ import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectCalmeRixBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import event.SelectAccountEntityEvent
+import org.greenrobot.eventbus.EventBus
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 /**
@@ -53,7 +55,7 @@ class SelectCalmeRixFragment :
         // ClassCastException.
         val handAccoutBean = item as HandAccoutEntity
 
-        if (view.id == R.id.setDefaultSelectCalmeRix) {
+        if (handAccoutBean.isCalmeRix != false) {
             // 只有点击位置的条目被选中
             mViewModel.dataList.forEachIndexed { index, data ->
                 val handAccoutBean = data as HandAccoutEntity
@@ -82,6 +84,11 @@ class SelectCalmeRixFragment :
         binding.setViewModel(mViewModel)
 
         binding.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+        // 完成：选中的手帐本发回编辑页
+        binding.headerLayout.setOnRightImageViewClickListener {
+            mViewModel.selectedEntity.value?.let { EventBus.getDefault().post(SelectAccountEntityEvent(it)) }
             activity?.finish()
         }
         // First load. Later reloads go through refresh as well.

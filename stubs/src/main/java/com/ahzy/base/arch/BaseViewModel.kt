@@ -24,7 +24,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /** Runs [block] off the main thread; the task's callbacks run on the main thread afterwards. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Task<T> {
         val task = Task<T>()
-        viewModelScope.launch {
+        // Dispatched (not immediate), so a block that finishes at once still finds the callbacks attached.
+        viewModelScope.launch(Dispatchers.Main) {
             val result = try {
                 Result.success(withContext(Dispatchers.IO, block))
             } catch (e: Exception) {

@@ -16,6 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 import com.ralteza.cantoneselearningtreasure.util.AppLog
 import kotlin.math.abs
+import event.SelectCoverModelEvent
+import org.greenrobot.eventbus.EventBus
 
 class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListViewModel>(),
     CoverListViewModel.CoverListListener {
@@ -58,6 +60,13 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
             viewModel.loadCovers()
         }
 
+        // 使用所选封面
+        binding.tvHandleSubmit.setOnClickListener {
+            viewModel.covers.getOrNull(viewModel.selectedPosition.value ?: 0)?.let {
+                EventBus.getDefault().post(SelectCoverModelEvent(it))
+            }
+            activity?.finish()
+        }
     }
 
     override fun onLoaded() {
