@@ -58,6 +58,13 @@ public class EditBookDescNameDialog extends BaseDialog {
         cancelButton = (QMUIRoundButton) binder.getView(R.id.btn_dialog_cancel);
 
 
+        // The book row opens the book chooser.
+        bookIdLayout.setOnClickListener(v -> {
+            if (callback != null) {
+                callback.onReset();
+            }
+        });
+
         // Tapping this layout and the cancel button both report onCancel.
         cancelLayout.setOnClickListener(v -> {
             if (callback != null) {

@@ -1,15 +1,14 @@
 package com.ralteza.cantoneselearningtreasure.util
 
 object ObjectUtils {
-    /** null, an empty text, collection, map or array */
+    /** null, an empty text, collection, map or array (primitive arrays too) */
     @JvmStatic
     fun isEmpty(obj: Any?): Boolean = when (obj) {
         null -> true
         is CharSequence -> obj.isEmpty()
         is Collection<*> -> obj.isEmpty()
         is Map<*, *> -> obj.isEmpty()
-        is Array<*> -> obj.isEmpty()
-        else -> false
+        else -> obj.javaClass.isArray && java.lang.reflect.Array.getLength(obj) == 0
     }
 
     @JvmStatic

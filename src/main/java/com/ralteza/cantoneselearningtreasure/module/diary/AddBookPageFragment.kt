@@ -666,6 +666,8 @@ class AddBookPageFragment :
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
+        // The custom angle turns the selected sticker (the rotate button sets progress = angle * 100 / 360).
+        binding.speedSeek.setOnSeekBarChangeListener(StickerRotationListener(this))
         binding.brushSize.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -746,6 +748,10 @@ class AddBookPageFragment :
             }
 
         }
+        // The sticker panel follows the selection.
+        binding.stickView.onStickerOperationListener = StickerActionListener(this)
+        // The brush screen (canvas, size and undo bar) shows while a brush is in use.
+        getViewModel().oIsBrushLayout.observe(viewLifecycleOwner) { binding.layoutBackgrounId.isVisible = it }
 
         // Touching the scroll area locks the selected sticker. Returning false lets the scroll
         // still happen.
@@ -796,7 +802,7 @@ class AddBookPageFragment :
                         binding.stickView.handingSticker.points = it.points
                     }
                     AppLog.log("onResourceReady3:${Gson().toJson(it.points)}")
-                    AppLog.log("onResourceReady4:${Gson().toJson(binding.stickView.handingSticker.points)}")
+                    AppLog.log("onResourceReady4:${Gson().toJson(binding.stickView.handingSticker?.points)}")
                 }
 
                 binding.stickView.visibility = View.VISIBLE

@@ -125,6 +125,10 @@ class HandAccoutBookDescFragment :
             delay(500)
             val findViewById = binding.root.findViewById<QMUIRoundButton>(R.id.roundBtn)
             findViewById.setOnClickListener {
+                AddBookPageFragment.navigateTo(this@HandAccoutBookDescFragment, Bundle().apply {
+                    putLong("intent_hand_account_id", viewModel.calmeRixId)
+                    putString("intent_hand_account_name", viewModel.accountName)
+                })
 
             }
         }
