@@ -8,8 +8,9 @@ import org.koin.core.scope.Scope
 
 object  AddHandAccoutBookViewModelFactory : (Scope, ParametersHolder) -> AddHandAccoutBookViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AddHandAccoutBookViewModel {
-        // The first injection parameter is the screen's Bundle; callers must pass one.
-        val (bundle: Bundle) = parameters
-        return AddHandAccoutBookViewModel(scope.get<Application>(),bundle)
+        // The first injection parameter is the screen's Bundle, null when the screen was opened
+        // without arguments (the add tile of the book chooser).
+        val (bundle: Bundle?) = parameters
+        return AddHandAccoutBookViewModel(scope.get<Application>(),bundle ?: Bundle())
     }
 }

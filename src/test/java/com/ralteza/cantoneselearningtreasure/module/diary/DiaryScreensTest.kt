@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -300,7 +299,8 @@ class DiaryScreensTest {
         click(row(select, 2), R.id.layout_select_book)
         assertEquals(listOf(false, false, true, false), select.getViewModel().dataList.map { it.select.get() })
         click(row(select, 0), R.id.layout_select_book)
-        assertEquals(AddHandAccoutBookFragment::class.java.name, shadowOf(act).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val (_, add) = next<AddHandAccoutBookFragment>(act)
+        assertEquals(null, add.getViewModel().editingEntity)
         val picked = Picked().also { EventBus.getDefault().register(it) }
         select.binding.headerLayout.headerBinding.imgRight.performClick()
         EventBus.getDefault().unregister(picked)
