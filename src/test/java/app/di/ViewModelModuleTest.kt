@@ -43,11 +43,11 @@ class ViewModelModuleTest {
         val koin = GlobalContext.get()
         val withoutBundle = listOf(
             MainViewModel::class, HomeViewModel::class, PhoneticViewModel::class, MineViewModel::class,
-            GuideInViewModel::class, LgPlayerViewModel::class, DiaryListViewModel::class,
+            GuideInViewModel::class, DiaryListViewModel::class,
             CoverManageViewModel::class, SelectCalmeRixViewModel::class, BackdropListViewModel::class,
         )
         val withBundle = listOf(
-            PhoneticListViewModel::class, DetailViewModel::class, VipViewModel::class,
+            PhoneticListViewModel::class, DetailViewModel::class, VipViewModel::class, LgPlayerViewModel::class,
             AddHandAccoutBookViewModel::class, HandAccoutBookDescViewModel::class, CoverListViewModel::class,
             AddBookPageViewModel::class, LookPhotoViewModel::class, BrushManageViewModel::class,
             BrushListViewModel::class, AddTextViewModel::class, PasterListViewModel::class,

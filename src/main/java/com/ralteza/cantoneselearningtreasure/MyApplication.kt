@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import app.di.VideoCacheModules
 import app.di.networkModule
 import app.di.viewModelModule
+import com.ahzy.common.AhzyCommon
 import com.ahzy.common.IAhzyParamsProvider
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import org.koin.android.ext.koin.androidContext
@@ -17,6 +18,8 @@ class MyApplication : Application(), IAhzyParamsProvider {
     override fun onCreate() {
         super.onCreate()
         HandAccoutDataBase.init(this)
+        // The framework's user state starts from what this device has stored.
+        AhzyCommon.refreshUser(this)
         // A test run may create the Application again in the same process.
         if (GlobalContext.getOrNull() != null) stopKoin()
         startKoin {

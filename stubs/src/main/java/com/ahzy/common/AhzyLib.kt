@@ -3,7 +3,7 @@ package com.ahzy.common
 
 import android.content.Context
 
-class AhzyLib private constructor(context: Context) {
+class AhzyLib private constructor(private val context: Context) {
     private val basePreferences = BasePreferences(context)
 
     fun getBasePreferences(): BasePreferences? = basePreferences
@@ -15,6 +15,7 @@ class AhzyLib private constructor(context: Context) {
         fun getInstance(): AhzyLib? = instance
 
         internal fun of(context: Context): AhzyLib =
-            instance ?: AhzyLib(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: AhzyLib(context.applicationContext).also { instance = it }
     }
 }
