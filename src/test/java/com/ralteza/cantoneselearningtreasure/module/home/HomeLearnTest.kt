@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.AhzyCommon
+import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -41,6 +43,9 @@ class HomeLearnTest {
     @Before
     fun server() {
         System.setProperty("app.base.url", ContentServer.start(0))
+        // The sign-in state lives in static singletons (AhzyLib) that outlast earlier tests: sign out first, as the Home login menu does.
+        AhzyLib.getInstance()?.getBasePreferences()?.removeToken()
+        AhzyCommon.refreshUser(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -122,8 +127,8 @@ class HomeLearnTest {
         idle()
         assertEquals(7, top.adapter!!.itemCount)
         home.binding.tabLayout.getTabAt(2)!!.select()
-        idle()
-        assertEquals("粤语土味情话", items<PhoneticBean>(top)[0].title)
+        // The adapter diffs the filtered list on a background thread.
+        waitFor { items<PhoneticBean>(top).map { it.title } == listOf("粤语土味情话", "情人节浪漫表白", "靓女加个微信吧") }
 
         // Not paid: the reward dialog, counting down; its reward ad grants nothing, so the phrase stays locked.
         tap(top, 0)

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.AhzyCommon
+import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.module.detail.DetailFragment
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -29,6 +31,9 @@ class PhoneticDetailTest {
     @Before
     fun server() {
         System.setProperty("app.base.url", ContentServer.start(0))
+        // The sign-in state lives in static singletons (AhzyLib) that outlast earlier tests: sign out first, as the Home login menu does.
+        AhzyLib.getInstance()?.getBasePreferences()?.removeToken()
+        AhzyCommon.refreshUser(RuntimeEnvironment.getApplication())
     }
 
     @After
