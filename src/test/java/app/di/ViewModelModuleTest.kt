@@ -1,6 +1,7 @@
 package app.di
 
 import android.os.Bundle
+import com.ralteza.cantoneselearningtreasure.data.bean.RingDataBean
 import androidx.lifecycle.ViewModel
 import com.ralteza.cantoneselearningtreasure.MyApplication
 import com.ralteza.cantoneselearningtreasure.module.detail.DetailViewModel
@@ -47,7 +48,7 @@ class ViewModelModuleTest {
             CoverManageViewModel::class, SelectCalmeRixViewModel::class, BackdropListViewModel::class,
         )
         val withBundle = listOf(
-            PhoneticListViewModel::class, DetailViewModel::class, VipViewModel::class, LgPlayerViewModel::class,
+            PhoneticListViewModel::class, DetailViewModel::class, VipViewModel::class,
             AddHandAccoutBookViewModel::class, HandAccoutBookDescViewModel::class, CoverListViewModel::class,
             AddBookPageViewModel::class, LookPhotoViewModel::class, BrushManageViewModel::class,
             BrushListViewModel::class, AddTextViewModel::class, PasterListViewModel::class,
@@ -55,6 +56,9 @@ class ViewModelModuleTest {
         for (clazz in withoutBundle) {
             assertTrue(clazz.simpleName, clazz.isInstance(koin.get<ViewModel>(clazz)))
         }
+        // The player is opened on a song.
+        val song = Bundle().apply { putParcelable("intent_item_voice_package", RingDataBean("http://127.0.0.1/a.wav", "a")) }
+        assertTrue(koin.get<ViewModel>(LgPlayerViewModel::class, parameters = { parametersOf(song) }) is LgPlayerViewModel)
         for (clazz in withBundle) {
             val vm = koin.get<ViewModel>(clazz, parameters = { parametersOf(Bundle()) })
             assertTrue(clazz.simpleName, clazz.isInstance(vm))
