@@ -1,6 +1,7 @@
 package com.ralteza.cantoneselearningtreasure.module.diary.editor
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Looper
@@ -45,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -64,8 +66,16 @@ class AddBookPageTest {
         System.setProperty("app.base.url", base)
     }
 
+    /** Screens opened by a test, closed after it so that their view models leave the EventBus. */
+    private val opened = ArrayList<ActivityController<FragmentContainerActivity>>()
+
     @After
-    fun stop() = ContentServer.stop()
+    fun stop() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        ContentServer.stop()
+    }
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).also { opened.add(it) }.setup().get()
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -79,7 +89,7 @@ class AddBookPageTest {
 
     private fun next(from: Activity): FragmentActivity {
         val intent = shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        return open(intent)
     }
 
     private fun editorOf(activity: FragmentActivity): Pair<AddBookPageFragment, FragmentAddBookPageBinding> {
@@ -110,7 +120,7 @@ class AddBookPageTest {
         val bookId = runBlocking { HandAccoutDataBase.getInstance().handAccoutDao().insert(HandAccoutEntity(null, "ic_hand_account_01", "旅行", "", "2024-01-01")) }
         RouteBuilder.from(app).apply { bundle = Bundle().apply { putLong("intent_hand_account_id", bookId); putString("intent_hand_account_name", "旅行") } }
             .start(HandAccoutBookDescFragment::class.java)
-        val book = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val book = open(shadowOf(app).nextStartedActivity)
         val button = book.findViewById<View>(R.id.roundBtn)
         waitFor("new-page button") { button.hasOnClickListeners() }
         button.performClick()
@@ -134,7 +144,7 @@ class AddBookPageTest {
         }
         val app = RuntimeEnvironment.getApplication()
         RouteBuilder.from(app).apply { this.bundle = bundle }.start(AddBookPageFragment::class.java)
-        val (page, b) = editorOf(Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get())
+        val (page, b) = editorOf(open(shadowOf(app).nextStartedActivity))
         assertEquals(2L, page.viewModel.pasterId)
         waitFor("background") { b.llBg.childCount == 4 }
         assertEquals(listOf("header", "body", "body", "footer"), page.viewModel.resourcesLive.value!!.map { it.name })
