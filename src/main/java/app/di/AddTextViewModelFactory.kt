@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 // Koin viewModel definition; the Bundle is the first definition parameter.
 object AddTextViewModelFactory : (Scope, ParametersHolder) -> AddTextViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): AddTextViewModel {
-        // Shadows the holder so the Bundle is passed below; callers must supply one.
-        val params: Bundle = params.get<Bundle>()
+        // Shadows the holder so the Bundle is passed below; the menu's new text passes none.
+        val params: Bundle = params.getOrNull<Bundle>() ?: Bundle()
         // MyApi comes from the same scope as the Application.
         return AddTextViewModel(scope.get<Application>(), scope.get<MyApi>(), params)
     }

@@ -79,7 +79,10 @@ class FragmentAddTextBindingImpl : FragmentAddTextBinding {
             dirty = mDirtyFlags
             mDirtyFlags = 0L
         }
-        // no expression reads the variables: they are only held for the page
+        // editText shows the text being edited (viewModel.textContent)
+        if ((dirty and 0x6L) != 0L) {
+            editText.setText(mViewModel?.textContent)
+        }
     }
 
     companion object {

@@ -9,6 +9,7 @@ object ObjectUtils {
         is Collection<*> -> obj.isEmpty()
         is Map<*, *> -> obj.isEmpty()
         is Array<*> -> obj.isEmpty()
+        is FloatArray -> obj.isEmpty()
         else -> false
     }
 

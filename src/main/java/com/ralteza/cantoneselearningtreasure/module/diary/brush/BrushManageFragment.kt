@@ -39,7 +39,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
             override fun getCount() = viewModel.labels.size
 
             override fun getItem(position: Int): Fragment = BrushListFragment().apply {
-                arguments = bundleOf("intent_brush_id" to viewModel.brushId, "intent_brush_classify_id" to types[position].id)
+                arguments = bundleOf("intent_brush_id" to this@BrushManageFragment.viewModel.brushId, "intent_brush_classify_id" to types[position].id)
             }
 
             override fun getPageTitle(position: Int) = viewModel.labels[position]

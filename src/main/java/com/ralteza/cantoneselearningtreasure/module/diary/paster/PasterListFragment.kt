@@ -16,6 +16,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
 import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPasterListviewBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
+import com.ralteza.cantoneselearningtreasure.module.mine.vip.VipFragment
 import element.BPElementModel
 import event.EditImageModelEvent
 import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
@@ -126,6 +127,11 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                                 // It is handed to EventBus.getDefault() as an EditImageModelEvent, then the
                                 // activity closes.
                                 val resourcesItemModel = t
+                                // Still locked after the VIP check of onSuccessCoroutine: the VIP page opens.
+                                if (resourcesItemModel.lockFlag != 0) {
+                                    VipFragment.GuideLauncher.launch(this@PasterListFragment, false)
+                                    return
+                                }
                                 val bpElementModel = BPElementModel()
                                 bpElementModel.path = resourcesItemModel.url
                                 bpElementModel.type = 1

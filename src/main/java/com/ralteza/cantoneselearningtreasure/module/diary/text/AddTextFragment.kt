@@ -51,8 +51,8 @@ class AddTextFragment :
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
-        binding.headerLayout.setOnLeftImageViewClickListener { parentFragmentManager.popBackStack() }
-        binding.headerLayout.setOnRightImageViewClickListener { parentFragmentManager.popBackStack() }
+        binding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
+        binding.headerLayout.setOnRightImageViewClickListener { sendText() }
         val colors = ArrayList<FontColorBean>()
         val colorCodes = requireActivity().resources.getStringArray(R.array.font_color_code)
         for (i in colorCodes.indices) {

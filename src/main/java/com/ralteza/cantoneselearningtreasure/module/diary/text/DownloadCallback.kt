@@ -42,9 +42,8 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
     override fun onFinish(str: String?) {
         AppLog.log("onFinish：$str")
         try {
-            if (fragment.progressDialog?.isVisible == true) {
-                fragment.progressDialog?.dismiss()
-            }
+            // On the UI thread, after the show that onStart committed (a fast download ends before it is visible).
+            fragment.requireActivity().runOnUiThread { fragment.progressDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -69,11 +68,8 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
         AppLog.log("onFailure：$str")
         try {
             val iv = fragment
-            if (iv.progressDialog?.isVisible == true) {
-                iv.progressDialog?.dismiss()
-            }
-            // Runs on the UI thread after the dialog is dismissed.
-            iv.requireActivity().runOnUiThread { ToastUtil.show(iv, str) }
+            // Runs on the UI thread, after the dialog's show: dismisses it, then shows the error.
+            iv.requireActivity().runOnUiThread { iv.progressDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss(); ToastUtil.show(iv, str) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

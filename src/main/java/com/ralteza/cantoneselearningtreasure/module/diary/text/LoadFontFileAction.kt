@@ -41,6 +41,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
             // A cached non-empty file is applied directly and no download starts.
             if (File(url).exists() && File(url).length() > 0) {
                 LOG.log("当前字体路径1:${url}")
+                viewModel.stateLiveData.value?.fontPath = url
                 lifecycleScope.launch(Dispatchers.Main) {
                     setEditTypeface(url)
                 }
@@ -62,6 +63,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
             if (File(url).exists() && File(url).length() > 0) {
                 val LOG = AppLog
                 LOG.log("当前字体路径2:${url}")
+                viewModel.stateLiveData.value?.fontPath = url
                 lifecycleScope.launch(Dispatchers.Main) {
                     setEditTypeface(url)
                 }
