@@ -285,6 +285,7 @@ class AddBookPageFragment :
                     applyMatrix(bpTextBean.matrix)
                 }
             }
+            fontPath = bpTextBean.fontPath
             updateLayout()
         }
 

@@ -83,6 +83,14 @@ public class TextSticker extends Sticker {
         return fontPath;
     }
 
+    /** A font file; the text is drawn with it when the file exists. */
+    public void setFontPath(String fontPath) {
+        this.fontPath = fontPath;
+        if (fontPath != null && new java.io.File(fontPath).isFile()) {
+            paint.setTypeface(android.graphics.Typeface.createFromFile(fontPath));
+        }
+    }
+
     /** Size in sp to px. */
     public float computeTextSize(float sp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());

@@ -202,5 +202,6 @@ class PickersTest {
         assertEquals("你好", text.text)
         assertEquals("#D93A3A", text.textColor)
         assertEquals(text.computeTextSize(17f + 5), text.textSize, 0.01f)
+        assertEquals(font.path, text.fontPath)
     }
 }
