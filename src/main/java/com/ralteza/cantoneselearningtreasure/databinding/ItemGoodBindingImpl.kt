@@ -189,8 +189,9 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
                 // Example: an originalPrice of 30 gives "原价30元".
                 val add_tmpOBJECT5: String = "原价" + viewModelGoodInfoOriginalPrice
-                // A null or empty angleCopy hides the badge.
-                val com_ralteza_cantoneselearningtreasure_viewModelGoodInfo_AngleCopyIsEmpty: Boolean = goodInfoAngleCopy?.isEmpty() ?: true
+                // A null angleCopy counts as non-empty here. So the visibility flag is true for
+                // null and false only for an empty string.
+                val com_ralteza_cantoneselearningtreasure_viewModelGoodInfo_AngleCopyIsEmpty: Boolean = goodInfoAngleCopy?.isEmpty() ?: false
 
                 originalPriceText = add_tmpOBJECT5 + "元"
                 android_viewVISIBLE_viewModelGoodInfoAngleCopyIsEmpty = !com_ralteza_cantoneselearningtreasure_viewModelGoodInfo_AngleCopyIsEmpty

@@ -40,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -99,7 +101,7 @@ class MineTabTest {
     fun mineTabSignsInAndOpensItsPages() {
         val (main, mine) = mineTab()
         val root = mine.requireView()
-        assertTrue(mine.getVersionTextView().text.startsWith("v"))
+        assertEquals("v1.0.0", mine.getVersionTextView().text.toString())
         assertEquals("海量学习资源，去除所有广告", mine.mViewBinding.tip.text.toString())
         tap(root, "账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
@@ -133,6 +135,8 @@ class MineTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun vipRowSignsInThenVipPagePaysUnpaidUntilMarkedPaid() {
         val (main, mine) = mineTab()
         tap(mine.requireView(), "海量学习资源，去除所有广告")
@@ -152,6 +156,10 @@ class MineTabTest {
         assertEquals(listOf("¥18.00", "¥68.00", "¥98.00"), rows.map { texts(it)[1].text.toString() })
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), rows.map { it.getChildAt(1).visibility })
         text(rows[1], "限时特惠")
+        assertEquals(listOf("原价30元", "原价198元", "原价298元"), rows.map { texts(it)[2].text.toString() })
+        // Each card holds its texts whole, one line each.
+        assertEquals(listOf(1), rows.flatMap { texts(it) }.filter { it.isShown }.map { it.lineCount }.distinct())
+        assertEquals("已开通？刷新会员状态", vip.findViewById<TextView>(R.id.re_check_vip).text.toString())
         assertEquals(listOf(true, false, false), fragment.getViewModel().goodList!!.map { it.select.get() })
         val agreement = vip.findViewById<TextView>(R.id.vip_agreement).text as Spanned
         val span = agreement.getSpans(0, agreement.length, ForegroundColorSpan::class.java).single()

@@ -3,7 +3,7 @@ package com.ahzy.common.data.bean
 
 data class GoodInfo(
     var name: String? = null,
-    var originalPrice: Double? = null,
+    var originalPrice: Int? = null,
     var realPrice: Double = 0.0,
     /** Discount taken off realPrice when the good is bought from the back-press offer. */
     var reducedPrice: Double? = null,

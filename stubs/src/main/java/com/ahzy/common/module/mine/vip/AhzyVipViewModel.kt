@@ -30,9 +30,9 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     companion object {
         private val GOODS = listOf(
-            GoodInfo("月度会员", 30.0, 18.0, bottomCopy = "按月开通"),
-            GoodInfo("年度会员", 198.0, 68.0, 10.0, true, "限时特惠", "一年畅学"),
-            GoodInfo("永久会员", 298.0, 98.0, bottomCopy = "一次开通，永久有效")
+            GoodInfo("月度会员", 30, 18.0, angleCopy = "", bottomCopy = "按月开通"),
+            GoodInfo("年度会员", 198, 68.0, 10.0, true, "限时特惠", "一年畅学"),
+            GoodInfo("永久会员", 298, 98.0, angleCopy = "", bottomCopy = "一次开通，永久有效")
         )
 
         /** The price to two decimals: realPrice, less reducedPrice when [reduced]. */
