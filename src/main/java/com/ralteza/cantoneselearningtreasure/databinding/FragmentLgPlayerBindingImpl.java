@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Song player. The fragment drives the seek bar, times, disc and song rows itself; page and viewModel
- * are only stored.
+ * Song player. The fragment drives the seek bar, times, disc and song rows itself; the head shows
+ * viewModel.selectedRing's cover (image) and name (imageText).
  */
 public class FragmentLgPlayerBindingImpl extends FragmentLgPlayerBinding  {
 
@@ -45,7 +45,7 @@ public class FragmentLgPlayerBindingImpl extends FragmentLgPlayerBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentLgPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -125,6 +125,13 @@ public class FragmentLgPlayerBindingImpl extends FragmentLgPlayerBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 is viewModel.selectedRing
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -135,6 +142,16 @@ public class FragmentLgPlayerBindingImpl extends FragmentLgPlayerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralteza.cantoneselearningtreasure.module.home.LgPlayerViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.MutableLiveData<com.ralteza.cantoneselearningtreasure.data.bean.RingDataBean> selectedRing = viewModel != null ? viewModel.getSelectedRing() : null;
+            updateLiveDataRegistration(0, selectedRing);
+            com.ralteza.cantoneselearningtreasure.data.bean.RingDataBean ring = selectedRing != null ? selectedRing.getValue() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageText, ring != null ? ring.getName() : null);
+            // no song or no cover: setImageResource(0) clears the image
+            this.image.setImageResource(ring != null ? androidx.databinding.ViewDataBinding.safeUnbox(ring.getImg()) : 0);
+        }
     }
 
     // dirty flag
@@ -143,5 +160,6 @@ public class FragmentLgPlayerBindingImpl extends FragmentLgPlayerBinding  {
         flag 0 (0x1L): page
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
+        flag 3 (0x8L): observed LiveData 0 (viewModel.selectedRing)
     flag mapping end*/
 }

@@ -58,10 +58,11 @@ class HomeViewModel(app: Application, private val ringApi: RingApi) : MYBaseList
         callback?.onDataChanged()
     }
 
-    /** Appends each loaded page to voiceList, covers chosen as on the player page. */
+    /** Fills voiceList with the loaded songs, covers chosen as on the player page. */
     override suspend fun loadAll(): List<RingDataBean> {
         val content = ringApi.getAudioList("243", "YOUR_APP_KEY", pageSize = 40).content
         content.forEach { it.img = LgPlayerViewModel.coverOf(it.name) }
+        voiceList.clear()
         voiceList.addAll(content)
         return voiceList
     }

@@ -92,6 +92,7 @@ class HomeLearnTest {
         val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val player = controller.get().supportFragmentManager.fragments.single() as LgPlayerFragment
         assertEquals(song.url, player.getViewModel().selectedRing.value!!.url)
+        assertEquals(song.name, player.binding.imageText.text.toString())
         val exo = LgPlayerFragment::class.java.getDeclaredField("player").apply { isAccessible = true }.get(player) as ExoPlayer
         assertEquals(song.url, exo.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(exo.playWhenReady)
@@ -109,6 +110,7 @@ class HomeLearnTest {
         tap(player.binding.recycleOne, 0)
         assertEquals(other, player.getViewModel().selectedRing.value)
         assertEquals(other.url, exo.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals(other.name, player.binding.imageText.text.toString())
         waitFor { exo.isPlaying }
         idle()
         assertEquals("0:01", player.binding.endTime.text.toString())
@@ -117,6 +119,17 @@ class HomeLearnTest {
         assertFalse(exo.playWhenReady)
         controller.stop().destroy()
         assertEquals(Player.STATE_IDLE, exo.playbackState)
+    }
+
+    @Test
+    fun songsShownOnceAfterRecreate() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { home(controller.get()).binding.recyclerView.adapter?.itemCount == 12 }
+        controller.recreate()
+        val home = home(controller.get())
+        // The reload has ended and the list shows what it loaded.
+        waitFor { home.getViewModel().loading.value == false && items<RingDataBean>(home.binding.recyclerView).size == home.getViewModel().dataList.size }
+        assertEquals(12, home.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
