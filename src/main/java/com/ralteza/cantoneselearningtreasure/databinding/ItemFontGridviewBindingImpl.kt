@@ -3,19 +3,19 @@ package com.ralteza.cantoneselearningtreasure.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
+import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ralteza.cantoneselearningtreasure.data.bean.FontTypeModel
+import com.ralteza.cantoneselearningtreasure.util.BindingAdapters
 
 /**
- * Shows the font's name, highlighted while selected. Dirty bits: 0x1 viewModel, 0x2 a full rebind.
+ * Shows the font's icon (its name is the icon's URL), highlighted while selected. Dirty bits: 0x1 viewModel, 0x2 a full rebind.
  */
 class ItemFontGridviewBindingImpl : ItemFontGridviewBinding {
     private var mDirtyFlags: Long = -1L
     private val mboundView0: FrameLayout
-    private val mboundView1: TextView
+    private val mboundView1: ImageView
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds))
@@ -24,7 +24,7 @@ class ItemFontGridviewBindingImpl : ItemFontGridviewBinding {
         super(bindingComponent, root, 0) {
         mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
-        mboundView1 = bindings[1] as TextView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.tag = null
         setRootTag(root)
         invalidateAll()
@@ -69,11 +69,10 @@ class ItemFontGridviewBindingImpl : ItemFontGridviewBinding {
             mDirtyFlags = 0L
         }
         if ((dirty and 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, mViewModel?.name)
+            BindingAdapters.setImageUrl(mboundView1, mViewModel?.name)
         }
         if ((dirty and 0x3L) != 0L) {
             val selected = mViewModel?.isSelected ?: false
-            mboundView1.setTextColor(if (selected) 0xFFE8834A.toInt() else 0xFF333333.toInt())
             mboundView1.setBackgroundColor(if (selected) 0xFFFFFFFF.toInt() else 0)
         }
     }

@@ -7,12 +7,12 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 object BitmapSaver {
-    /** Writes a quality-100 JPEG to filePath, creating its folder. A write error is printed. */
+    /** Writes a PNG (keeping transparency) to filePath, creating its folder. A write error is printed. */
     fun save(context: Context, bitmap: Bitmap, filePath: String) {
         val file = File(filePath)
         file.parentFile?.mkdirs()
         try {
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -369,7 +369,7 @@ class AddBookPageFragment :
             // decodeFile returns null for a missing or undecodable file, and the sticker is still
             // built. Unlike the remote branch, stored points are kept even when all are zero.
             val bitmap = BitmapFactory.decodeFile(bpImageBean.path)
-            val drawableSticker2 = DrawableSticker(BitmapDrawable(bitmap)).apply {
+            val drawableSticker2 = DrawableSticker(BitmapDrawable(resources, bitmap)).apply {
                 x = bpImageBean.x
                 y = bpImageBean.y
                 path = bpImageBean.path

@@ -60,6 +60,7 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
         AppLog.log("当前字体路径3:$filePath")
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             fragment.binding.editText.typeface = Typeface.createFromFile(filePath)
+            fragment.selectLoadedFont(filePath)
         }
 
     }

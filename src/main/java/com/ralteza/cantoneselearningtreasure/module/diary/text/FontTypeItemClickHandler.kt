@@ -5,15 +5,19 @@ import com.ralteza.cantoneselearningtreasure.data.bean.FontTypeModel
 import com.ralteza.cantoneselearningtreasure.util.ItemClickListener
 
 /**
- * 字体点击：选中点击的字体并加载它的文件（type 与 ItemClickHandler 相同，字体列表为 0）
+ * 字体点击：加载它的文件，文件加载后才选中它（type 与 ItemClickHandler 相同，字体列表为 0）
  */
 class FontTypeItemClickHandler(private val fragment: AddTextFragment, type: Int) : ItemClickListener<Any?> {
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         val fontType = item as FontTypeModel
-        for (bean in fragment.viewModel.fontTypes) {
-            bean.isSelected = bean == fontType
-        }
-        fragment.binding.recyclerView.adapter!!.notifyDataSetChanged()
         fragment.loadFontFile(fontType.value)
     }
+}
+
+/** Selects the font whose file name is that of the loaded [fontPath] (on the UI thread). */
+internal fun AddTextFragment.selectLoadedFont(fontPath: String) {
+    for (bean in viewModel.fontTypes) {
+        bean.isSelected = bean.value.substringAfterLast('/') == fontPath.substringAfterLast('/')
+    }
+    binding.recyclerView.adapter!!.notifyDataSetChanged()
 }

@@ -44,6 +44,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
                 viewModel.stateLiveData.value?.fontPath = url
                 lifecycleScope.launch(Dispatchers.Main) {
                     setEditTypeface(url)
+                    selectLoadedFont(url)
                 }
 
                 return
@@ -66,6 +67,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
                 viewModel.stateLiveData.value?.fontPath = url
                 lifecycleScope.launch(Dispatchers.Main) {
                     setEditTypeface(url)
+                    selectLoadedFont(url)
                 }
 
                 return
