@@ -2,13 +2,17 @@ package com.ralteza.cantoneselearningtreasure.module.diary.editor
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
@@ -49,9 +53,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import kotlin.math.abs
 
 /** The page editor, opened from a book's pages (new page) or with a saved page's Bundle. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +121,23 @@ class AddBookPageTest {
         }
     }
 
+    private fun View.shot() = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+
+    private fun assertNear(expected: Int, actual: Int) =
+        assertTrue("%08x".format(actual), listOf(24, 16, 8, 0).all { abs((expected shr it and 255) - (actual shr it and 255)) < 12 })
+
+    /** Taps the page-count button labelled [label] where it shows in the window, once it is seen in its colour. */
+    private fun tapPageButton(b: FragmentAddBookPageBinding, label: String) {
+        val button = (0..1).map { b.layoutNumMenu.getChildAt(it) as ViewGroup }.single { (it.getChildAt(0) as TextView).text == label }
+        assertTrue(button.getChildAt(0).width > 0)
+        assertEquals(0xFFE8834A.toInt(), button.shot().getPixel(button.width / 2, 5))
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val x = at[0] + button.width / 2f
+        val y = at[1] + button.height / 2f
+        touch(b.root.rootView, x, y, x, y)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun openFromBook(): Pair<Long, FragmentActivity> {
         val app = RuntimeEnvironment.getApplication()
         val bookId = runBlocking { HandAccoutDataBase.getInstance().handAccoutDao().insert(HandAccoutEntity(null, "ic_hand_account_01", "旅行", "", "2024-01-01")) }
@@ -148,10 +171,10 @@ class AddBookPageTest {
         assertEquals(2L, page.viewModel.pasterId)
         waitFor("background") { b.llBg.childCount == 4 }
         assertEquals(listOf("header", "body", "body", "footer"), page.viewModel.resourcesLive.value!!.map { it.name })
-        click(b.root, "＋")
+        tapPageButton(b, "＋")
         assertEquals(5, b.llBg.childCount)
-        click(b.root, "－")
-        click(b.root, "－")
+        tapPageButton(b, "－")
+        tapPageButton(b, "－")
         assertEquals(3, b.llBg.childCount)
         assertEquals(View.VISIBLE, b.layoutNumMenu.visibility)
         waitFor("sticker restored") { b.stickView.stickerCount == 1 && b.stickView.visibility == View.VISIBLE }
@@ -205,6 +228,7 @@ class AddBookPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun brushStrokesUndoneRestoredAndCutIntoSticker() {
         val (_, editor) = openFromBook()
         val (page, b) = editorOf(editor)
@@ -225,7 +249,9 @@ class AddBookPageTest {
         assertEquals(0, b.myview.pathList.size)
         val cut = b.stickView.stickers.single() as DrawableSticker
         assertTrue(File(cut.path).length() > 0)
-        assertEquals(200 + 80, cut.width)
+        assertEquals(listOf(200 + 80, 80), listOf(cut.width, cut.height))
+        // The cut's corner shows the page under it.
+        assertEquals(Color.WHITE, b.stickView.createBitmap().getPixel(cut.points[0].toInt() + 2, cut.points[1].toInt() + 2))
 
         EventBus.getDefault().post(BrushResEvent(BrushEventModel(2, "${base}img/line_blue.png", 101)))
         waitFor("tape") { b.graffitiView.width > 0 }
@@ -243,7 +269,9 @@ class AddBookPageTest {
         val (bookId, editor) = openFromBook()
         val (page, b) = editorOf(editor)
         bg(301)
-        waitFor("background") { b.llBg.childCount == 3 }
+        waitFor("background") { b.llBg.childCount == 3 && (0..2).all { (b.llBg.getChildAt(it) as ImageView).drawable != null } }
+        val pink = 0xFFF06292.toInt()
+        assertNear(pink, b.scrollView.shot().getPixel(5, 5))
         EventBus.getDefault().post(EditImageModelEvent(BPElementModel().apply { type = 1; path = "${base}img/star_yellow.png" }))
         waitFor("sticker") { b.stickView.stickerCount == 1 }
         EventBus.getDefault().post(BrushResEvent(BrushEventModel(2, "${base}img/line_red.png", 102)))
@@ -270,6 +298,7 @@ class AddBookPageTest {
         assertEquals(2, Regex("\"type\":1").findAll(saved.resJson!!).count())
         val jpeg = BitmapFactory.decodeFile(saved.path)
         assertEquals(b.stickView.width, jpeg.width)
+        assertNear(pink, jpeg.getPixel(5, 5))
         assertEquals(HandAccoutBookDescFragment::class.java.name, shadowOf(editor).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
 
         // The saved page reopened (its id, JSON, background and page count) and saved again updates its row.

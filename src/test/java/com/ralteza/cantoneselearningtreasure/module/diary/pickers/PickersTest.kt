@@ -1,10 +1,14 @@
 package com.ralteza.cantoneselearningtreasure.module.diary.pickers
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -103,6 +107,8 @@ class PickersTest {
 
     private fun RecyclerView.at(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
+    private fun View.shot() = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+
     @Test
     fun stickerPickedLandsOnThePage() {
         val (page, b) = editor()
@@ -175,7 +181,10 @@ class PickersTest {
         val (page, b) = editor()
         val picker = pick(b, "文字", AddTextFragment::class.java)
         val tb = picker.binding
-        waitFor("fonts") { tb.recyclerView.childCount == 3 }
+        waitFor("fonts") { tb.recyclerView.childCount == 3 && (0..2).all { ((tb.recyclerView.at(it) as ViewGroup).getChildAt(0) as ImageView).drawable != null } }
+        // Each tile shows its font's icon: sans, serif and mono in their colours.
+        assertEquals(listOf(0xFF546E7A, 0xFF6D4C41, 0xFF00897B).map { it.toInt() },
+            (0..2).map { tb.recyclerView.at(it).shot().let { bm -> bm.getPixel(bm.width / 2, bm.height / 2) } })
         tb.editText.setText("你好")
         tb.colorRecycleView.at(2).performClick()
         tb.sizeRecycleView.at(1).performClick()
@@ -194,6 +203,8 @@ class PickersTest {
         assertFalse(File(font.parentFile, "mono.ttf").exists())
         assertFalse(picker.progressDialog!!.isAdded)
         assertEquals(font.path, picker.viewModel.stateLiveData.value!!.fontPath)
+        // Only the loaded font's tile stays highlighted.
+        assertEquals(listOf(0, Color.WHITE, 0), (0..2).map { tb.recyclerView.at(it).shot().getPixel(6, 6) })
 
         tb.headerLayout.headerBinding.imgRight.performClick()
         assertTrue(picker.requireActivity().isFinishing)
