@@ -35,6 +35,8 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
      */
     override fun getViewModel(): AddHandAccoutBookViewModel = viewModelLazy.value
 
+    override fun isAdEnabled(): Boolean = false
+
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         StatusBarHelper.setup(activity)

@@ -1,7 +1,9 @@
 package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.core.parameter.parametersOf
@@ -79,10 +81,13 @@ class HandAccoutBookDescFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The empty page (with roundBtn) sits over the list while there is no page.
-        val empty = layoutInflater.inflate(2131558840, binding.appPageStateContainer, false)
+        // The empty page sits over the list: its text only while there is no page, roundBtn always (at the bottom once pages show).
+        val empty = layoutInflater.inflate(2131558840, binding.appPageStateContainer, false) as LinearLayout
         binding.appPageStateContainer.addView(empty)
-        viewModel.countLiveData.observe(viewLifecycleOwner) { empty.visibility = if (it == 0) View.VISIBLE else View.GONE }
+        viewModel.countLiveData.observe(viewLifecycleOwner) {
+            empty.getChildAt(0).visibility = if (it == 0) View.VISIBLE else View.GONE
+            empty.gravity = if (it == 0) Gravity.CENTER else Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+        }
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {

@@ -39,6 +39,19 @@ class LookPhotoFragment :
         // Decoded as a Bitmap and handed to PhotoBitmapTarget with this fragment.
         Glide.with(requireContext()).asBitmap().load(viewModel.currentDesc?.path)
             .into(PhotoBitmapTarget(this))
+        // 编辑：the saved page opens in the editor, which updates its row on save
+        binding.root.findViewById<View>(R.id.tvEditPage).setOnClickListener {
+            val desc = viewModel.currentDesc ?: return@setOnClickListener
+            val bundle = Bundle()
+            bundle.putLong("intent_hand_account_db_id", desc.id ?: 0)
+            bundle.putString("intent_Hand_account_resjson", desc.resJson)
+            bundle.putLong("intent_hand_account_bg_resource_id", desc.resourceInfoId ?: 0)
+            bundle.putInt("intent_hand_account_bg_num", desc.pageNum ?: 0)
+            bundle.putLong("intent_hand_account_id", desc.accoutId ?: 0)
+            bundle.putString("intent_hand_account_name", viewModel.name)
+            bundle.putString("intent_hand_book_name", desc.name)
+            AddBookPageFragment.navigateTo(this, bundle)
+        }
         binding.root.findViewById<View>(R.id.tvCopyPage).setOnClickListener {
             viewModel.execute { CopyDescEntityLambda(this@LookPhotoFragment)() }
                 .onSuccess { CopySuccessLambda(this@LookPhotoFragment)() }

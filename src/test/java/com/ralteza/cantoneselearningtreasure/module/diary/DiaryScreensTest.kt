@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +23,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog
 import com.ralteza.cantoneselearningtreasure.dialog.CreateBookSuccessDialog
+import com.ralteza.cantoneselearningtreasure.dialog.EditBookDescNameDialog
 import com.ralteza.cantoneselearningtreasure.dialog.EditBookNameDialog
 import com.ralteza.cantoneselearningtreasure.dialog.EditHAccountNameDialog
 import com.ralteza.cantoneselearningtreasure.module.diary.cover.CoverListFragment
@@ -58,8 +61,12 @@ class DiaryScreensTest {
         System.setProperty("app.base.url", ContentServer.start(0))
     }
 
+    /** Screens opened by a test, closed after it so that their view models leave the EventBus. */
+    private val opened = ArrayList<ActivityController<FragmentContainerActivity>>()
+
     @After
     fun stop() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
         worker.shutdown()
         ContentServer.stop()
     }
@@ -106,7 +113,7 @@ class DiaryScreensTest {
 
     private fun <F : Fragment> next(from: Activity): Pair<FragmentActivity, F> {
         val intent = shadowOf(from).nextStartedActivity
-        val act = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val act = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).also { opened.add(it) }.setup().get()
         idle()
         @Suppress("UNCHECKED_CAST")
         return act to act.supportFragmentManager.fragments[0] as F
@@ -144,7 +151,10 @@ class DiaryScreensTest {
     @Test
     fun moreMenuRenamesAtMostTenCharactersEditsAndDeletes() {
         val (main, list) = openDiary()
-        more(main, list, 1, R.id.tv_dialog_hand_account_more_title)
+        click(row(list, 1), R.id.iv_more)
+        val menu = dialog(main, CalmeRixMoreDialog::class.java)
+        assertEquals("重命名", menu.findViewById<TextView>(R.id.tv_dialog_hand_account_more_title).hint)
+        click(menu, R.id.tv_dialog_hand_account_more_title)
         val rename = dialog(main, EditHAccountNameDialog::class.java)
         val input = rename.findViewById<EditText>(R.id.nameInput)
         type(input, "一二三四五六七八九十多")
@@ -152,6 +162,8 @@ class DiaryScreensTest {
         assertEquals("最多只能输入10个汉字~", ShadowToast.getTextOfLatestToast())
         click(rename, R.id.saveButton)
         waitFor("renamed row and list") { books[1].name == "一二三四五六七八九十" && list.getViewModel().dataList[1].name == "一二三四五六七八九十" }
+        val shownName = { ((row(list, 1) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as TextView }
+        waitFor("name shown in the grid") { shownName().text.toString() == "一二三四五六七八九十" }
 
         more(main, list, 2, R.id.tv_dialog_hand_account_more_edit)
         val (_, edit) = next<AddHandAccoutBookFragment>(main)
@@ -281,6 +293,45 @@ class DiaryScreensTest {
         click(save.requireView(), R.id.tvDeletePage)
         waitFor("deleted") { pages(bookId).size == 1 && desc.viewModel.dataList.size == 1 }
         assertTrue(saveAct.isFinishing)
+    }
+
+    private fun savePage(editor: FragmentActivity, name: String) {
+        (editor.supportFragmentManager.fragments[0] as AddBookPageFragment).binding.headerLayout.headerBinding.imgRight.performClick()
+        idle()
+        val dialog = editor.supportFragmentManager.findFragmentByTag(EditBookDescNameDialog::class.java.name) as EditBookDescNameDialog
+        dialog.bookNameInput.setText(name)
+        dialog.confirmButton.performClick()
+        waitFor("page saved") { editor.isFinishing }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun secondPageMadeAndSavedPageEditedFromLookPage() {
+        val (main, list) = openDiary()
+        val book = books[1].apply { name = "香港" }
+        db { handAccoutDao().update(book) }
+        EventBus.getDefault().post(UpdateHandAccountEvent())
+        waitFor("book named") { list.getViewModel().dataList[1].name == "香港" }
+        val json = "[{\"type\":1,\"path\":\"${System.getProperty("app.base.url")}img/heart_red.png\",\"x\":30,\"y\":40}]"
+        db { calmeRixDescDao().insert(CalmeRixDescEntity(null, book.id, "第一页", null, false, false, json, 301L, 0)) }
+        val (descAct, desc) = openBook(main, list)
+        waitFor("1 page") { desc.viewModel.dataList.size == 1 }
+        val newPage = desc.requireView().findViewById<View>(R.id.roundBtn)
+        waitFor("new-page button shown") { newPage.isShown && newPage.hasOnClickListeners() }
+        newPage.performClick()
+        savePage(next<AddBookPageFragment>(descAct).first, "第二页")
+        assertEquals(listOf("第一页", "第二页"), pages(book.id!!).map { it.name })
+
+        row(desc, 0).performClick()
+        val (lookAct, look) = next<LookPhotoFragment>(descAct)
+        click(look.requireView(), R.id.tvEditPage)
+        val (editAct, editor) = next<AddBookPageFragment>(lookAct)
+        waitFor("sticker restored") { editor.binding.stickView.stickerCount == 1 && editor.binding.stickView.isVisible }
+        savePage(editAct, "改过的页")
+        waitFor("row updated, pages reloaded") { desc.viewModel.dataList.map { it.name } == listOf("改过的页", "第二页") }
+        val edited = pages(book.id!!)[0]
+        assertEquals(301L, edited.resourceInfoId)
+        assertEquals(1, Regex("heart_red").findAll(edited.resJson!!).count())
     }
 
     class Picked {

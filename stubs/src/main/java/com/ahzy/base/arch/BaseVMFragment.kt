@@ -28,6 +28,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** False leaves out the title bar. */
     open fun isToolbarVisible(): Boolean = true
 
+    /** False for a page that shows no ad. */
+    open fun isAdEnabled(): Boolean = true
+
     /** True puts the status bar in light mode when the page is created. */
     open fun autoStatusBar(): Boolean = true
 

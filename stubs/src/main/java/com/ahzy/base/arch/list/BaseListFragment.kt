@@ -37,8 +37,9 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     private var refreshLayout: SwipeRefreshLayout? = null
 
+    /** An emptied list (a reload clears it first) goes as null, so the reloaded rows are bound anew, also an item changed in place. */
     private fun submit() {
-        getListAdapter().submitList(ArrayList(getViewModel().dataList))
+        getListAdapter().submitList(if (getViewModel().dataList.isEmpty()) null else ArrayList(getViewModel().dataList))
         refreshLayout?.isRefreshing = false
     }
 
