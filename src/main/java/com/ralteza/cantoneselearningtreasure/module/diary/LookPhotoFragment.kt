@@ -39,7 +39,7 @@ class LookPhotoFragment :
         // Decoded as a Bitmap and handed to PhotoBitmapTarget with this fragment.
         Glide.with(requireContext()).asBitmap().load(viewModel.currentDesc?.path)
             .into(PhotoBitmapTarget(this))
-        // 编辑：the saved page opens in the editor, which updates its row on save
+        // 编辑：the saved page opens in the editor, which updates its row on save; this page closes, so saving returns to the book's pages
         binding.root.findViewById<View>(R.id.tvEditPage).setOnClickListener {
             val desc = viewModel.currentDesc ?: return@setOnClickListener
             val bundle = Bundle()
@@ -51,6 +51,7 @@ class LookPhotoFragment :
             bundle.putString("intent_hand_account_name", viewModel.name)
             bundle.putString("intent_hand_book_name", desc.name)
             AddBookPageFragment.navigateTo(this, bundle)
+            requireActivity().finish()
         }
         binding.root.findViewById<View>(R.id.tvCopyPage).setOnClickListener {
             viewModel.execute { CopyDescEntityLambda(this@LookPhotoFragment)() }

@@ -326,6 +326,7 @@ class DiaryScreensTest {
         val (lookAct, look) = next<LookPhotoFragment>(descAct)
         click(look.requireView(), R.id.tvEditPage)
         val (editAct, editor) = next<AddBookPageFragment>(lookAct)
+        assertTrue(lookAct.isFinishing)
         waitFor("sticker restored") { editor.binding.stickView.stickerCount == 1 && editor.binding.stickView.isVisible }
         savePage(editAct, "改过的页")
         waitFor("row updated, pages reloaded") { desc.viewModel.dataList.map { it.name } == listOf("改过的页", "第二页") }
