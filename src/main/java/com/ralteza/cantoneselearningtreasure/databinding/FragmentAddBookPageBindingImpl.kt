@@ -1152,10 +1152,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
         override fun onClick(view: View) {
             val value = this.value!!
             val drawMode = value.getViewModel().zoomLive.value
-            // Outside draw mode 1 this calls graffitiView.undo(). Only draw mode 1 restores a
+            // Outside draw mode 1 this calls graffitiView.redo(). Only draw mode 1 restores a
             // group from redoList.
             if (drawMode == null || drawMode != 1) {
-                (value.binding as FragmentAddBookPageBinding).graffitiView.undo()
+                (value.binding as FragmentAddBookPageBinding).graffitiView.redo()
             } else {
                 // Restore the last stroke group from the redo list
                 val myview = (value.binding as FragmentAddBookPageBinding).myview

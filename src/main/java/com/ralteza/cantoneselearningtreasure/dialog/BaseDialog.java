@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ralteza.cantoneselearningtreasure.R;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
@@ -98,7 +97,7 @@ public abstract class BaseDialog extends DialogFragment {
             // = 984 px.
             params.width = getContext().getResources().getDisplayMetrics().widthPixels - margin * 2;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            window.setGravity(Gravity.CENTER);
+            window.setGravity(gravityBottom ? Gravity.BOTTOM : Gravity.CENTER);
             window.setAttributes(params);//将属性设置给window
         }
 
@@ -121,8 +120,7 @@ public abstract class BaseDialog extends DialogFragment {
         try {
             if (dialogfragment == null)
                 dialogfragment = Class.forName("android.support.v4.app.DialogFragment");
-            Constructor con = dialogfragment.getConstructor();
-            Object obj = con.newInstance();
+            Object obj = this;
             Field dismissed = dialogfragment.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
             dismissed.set(obj, false);

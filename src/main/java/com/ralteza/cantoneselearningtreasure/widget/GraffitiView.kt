@@ -75,9 +75,19 @@ class GraffitiView @JvmOverloads constructor(context: Context, attrs: AttributeS
         tapeHeight = size.toFloat()
     }
 
+    /** Strips taken off by undo, restored by redo. */
+    private val undone = ArrayList<Tape>()
+
     fun undo() {
         if (tapes.isNotEmpty()) {
-            tapes.removeAt(tapes.size - 1)
+            undone.add(tapes.removeAt(tapes.size - 1))
+            invalidate()
+        }
+    }
+
+    fun redo() {
+        if (undone.isNotEmpty()) {
+            tapes.add(undone.removeAt(undone.size - 1))
             invalidate()
         }
     }

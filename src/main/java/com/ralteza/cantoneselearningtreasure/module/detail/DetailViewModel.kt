@@ -46,7 +46,7 @@ class DetailViewModel(app: Application, args: Bundle): MYBaseViewModel(app) {
             "交通工具" -> "jiaotong.txt"
             "房产经济" -> "fangchan.txt"
             "日常应对" -> "yingdui.txt"
-            "日常用语" -> "limao.txt"
+            "日常用语" -> "riyong.txt"
             "服饰美容" -> "fushi.txt"
             "生活用语" -> "shenghuo.txt"
             "生病就医" -> "shengbing.txt"
@@ -73,8 +73,8 @@ class DetailViewModel(app: Application, args: Bundle): MYBaseViewModel(app) {
 
     /**
      * Decodes as UTF-8 and ends every line with "\n", including the last. If opening or reading
-     * throws, the error is only printed, failed is not set, and whatever was read so far is
-     * returned, possibly nothing.
+     * throws, the error is printed, failed is set, and whatever was read so far is returned,
+     * possibly nothing.
      */
     fun readAsset(fileName: String): String {
         val stringBuilder = StringBuilder()
@@ -89,6 +89,7 @@ class DetailViewModel(app: Application, args: Bundle): MYBaseViewModel(app) {
             inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            failed.value = true
         }
         return stringBuilder.toString()
     }

@@ -350,6 +350,7 @@ class AddBookPageFragment :
                                 if (bpImageBean.points.any { it != 0f }) {
                                     points = bpImageBean.points
                                 } else {
+                                    binding.stickView.addSticker(this)
                                     return
                                 }
                             } else {

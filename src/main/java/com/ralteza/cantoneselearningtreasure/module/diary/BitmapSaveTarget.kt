@@ -42,10 +42,10 @@ class BitmapSaveTarget(
         val file = File(dir, distName)
         val fileName = file.absolutePath
         try {
-            val fos = FileOutputStream(fileName)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(fileName).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             // Adds a copy to the media store and requests a scan so the gallery lists the file.
             MediaStore.Images.Media.insertImage(
                 activity.contentResolver,
@@ -57,10 +57,10 @@ class BitmapSaveTarget(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri
                 )
             )
+            fragment.toast("已保存至本地相册")
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        fragment.toast("已保存至本地相册")
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

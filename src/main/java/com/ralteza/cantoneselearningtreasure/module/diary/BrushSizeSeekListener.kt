@@ -35,8 +35,8 @@ class BrushSizeSeekListener(
             } else {
                 if (fragment.viewModel.zoomLive.value == 4) {
                     // Integer division steps the size by fives: progress 37 gives 37 / 10 * 5 =
-                    // 15, drawn on graffitiView.
-                    fragment.viewModel.selectedColorLive.value = progress / 10 * 5
+                    // 15, drawn on graffitiView; progress 1 to 9 keeps the minimum of 2.
+                    fragment.viewModel.selectedColorLive.value = (progress / 10 * 5).coerceAtLeast(2)
                     fragment.binding.graffitiView.setBrushSize(fragment.viewModel.selectedColorLive.value!!)
                 } else if (fragment.viewModel.zoomLive.value == 1) {
                     // When zoomLive is 1 the size goes to myview with a 45 offset: progress 37

@@ -24,8 +24,7 @@ class LgPlayerViewModel(
     val ringList = ArrayList<RingDataBean>()
 
     /**
-     * Appends to ringList without clearing it, so each call returns every entry loaded so far, not
-     * just this page.
+     * Refills ringList with the fetched page, so each call returns that page once.
      */
     override suspend fun loadAll(): MutableList<RingDataBean> {
         val productCategoryListResp = ringApi.getAudioList(
@@ -33,6 +32,7 @@ class LgPlayerViewModel(
             "YOUR_APP_KEY",
             pageSize = 40
         );
+        ringList.clear()
         ringList.addAll(productCategoryListResp.content)
         var size = ringList.size;
         // Cover ids are local drawables chosen by exact song name. Any name not listed, including

@@ -90,5 +90,10 @@ class SplashActivity : AhzySplashActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_splash
 }

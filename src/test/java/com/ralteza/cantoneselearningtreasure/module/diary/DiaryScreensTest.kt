@@ -4,7 +4,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
@@ -153,6 +155,8 @@ class DiaryScreensTest {
         val (main, list) = openDiary()
         click(row(list, 1), R.id.iv_more)
         val menu = dialog(main, CalmeRixMoreDialog::class.java)
+        // The menu sits at the bottom of the screen.
+        assertEquals(Gravity.BOTTOM, menu.rootView.layoutParams.let { it as WindowManager.LayoutParams }.gravity)
         assertEquals("重命名", menu.findViewById<TextView>(R.id.tv_dialog_hand_account_more_title).hint)
         click(menu, R.id.tv_dialog_hand_account_more_title)
         val rename = dialog(main, EditHAccountNameDialog::class.java)

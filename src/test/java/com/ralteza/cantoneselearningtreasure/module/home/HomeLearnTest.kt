@@ -105,6 +105,11 @@ class HomeLearnTest {
         // A tap on a row of the player switches the song (looped by the test, so that it still plays when looked at):
         // the 1 s ticker writes the times, leaving pauses it, destroying releases the player.
         waitFor { player.binding.recycleOne.adapter?.itemCount == 3 }
+        // A second load (as when the screen is made again) hands the rows each song once.
+        val loads = ArrayList<Int>().also { sizes -> player.getViewModel().ringLiveData.observeForever { sizes.add(it.size) } }
+        player.getViewModel().loadRings()
+        waitFor { loads.size == 2 }
+        assertEquals(listOf(12, 12), loads)
         val other = items<RingDataBean>(player.binding.recycleOne)[0]
         exo.repeatMode = Player.REPEAT_MODE_ONE
         tap(player.binding.recycleOne, 0)

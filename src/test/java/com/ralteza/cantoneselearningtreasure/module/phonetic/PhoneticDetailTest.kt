@@ -75,6 +75,8 @@ class PhoneticDetailTest {
         AhzyCommon.markUserPaidForTest(main, System.currentTimeMillis() + 86_400_000L)
         tap(categories.binding.recycleView, 0)
         assertTrue(detail(main).binding.textContent.text.startsWith("礼貌用语"))
+        tap(categories.binding.recycleView, 1)
+        assertTrue(detail(main).binding.textContent.text.startsWith("日常用语"))
 
         phonetic.binding.viewPager.currentItem = 1
         val courses = pages.filterIsInstance<PhoneticListTwoFragment>().single()

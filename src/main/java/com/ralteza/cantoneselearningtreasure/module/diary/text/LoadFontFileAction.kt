@@ -95,8 +95,9 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
     }
     if (!TextUtils.isEmpty(fontDownload.filePath)) {
         fontDownload.file = File(fontDownload.filePath!!)
-        // An existing file goes straight to onFinish with no download.
-        if (!fontDownload.file!!.exists()) {
+        // An existing non-empty file goes straight to onFinish with no download; an empty one
+        // left by an earlier attempt is downloaded again.
+        if (!fontDownload.file!!.exists() || fontDownload.file!!.length() == 0L) {
             var created = false
             val file = fontDownload.file
             file?.let {

@@ -159,7 +159,8 @@ class AddBookPageTest {
 
     @Test
     fun savedPageReopensWithBackgroundPagesAndSticker() {
-        val json = """[{"type":1,"path":"${base}img/heart_red.png","x":30,"y":40}]"""
+        // The star's stored points are all zero: it is restored where it is added.
+        val json = """[{"type":1,"path":"${base}img/heart_red.png","x":30,"y":40},{"type":1,"path":"${base}img/star_yellow.png","points":[0,0,0,0,0,0,0,0]}]"""
         val bundle = Bundle().apply {
             putLong("intent_hand_account_id", 7); putString("intent_hand_account_name", "旅行"); putLong("intent_hand_account_db_id", 9)
             putString("intent_hand_book_name", "第一页"); putString("intent_Hand_account_resjson", json)
@@ -177,9 +178,8 @@ class AddBookPageTest {
         tapPageButton(b, "－")
         assertEquals(3, b.llBg.childCount)
         assertEquals(View.VISIBLE, b.layoutNumMenu.visibility)
-        waitFor("sticker restored") { b.stickView.stickerCount == 1 && b.stickView.visibility == View.VISIBLE }
-        val sticker = b.stickView.stickers[0] as DrawableSticker
-        assertEquals("${base}img/heart_red.png", sticker.path)
+        waitFor("stickers restored") { b.stickView.stickerCount == 2 && b.stickView.visibility == View.VISIBLE }
+        val sticker = b.stickView.stickers.map { it as DrawableSticker }.single { it.path == "${base}img/heart_red.png" }
         assertEquals(30f, sticker.points[0], 0.5f)
     }
 
@@ -260,6 +260,8 @@ class AddBookPageTest {
         touch(b.graffitiView, 50f, 150f, 250f, 150f)
         click(b.root, "撤销")
         assertEquals(1, b.graffitiView.tapes.size)
+        click(b.root, "清空")
+        assertEquals(150f, b.graffitiView.tapes[1].start.y)
         click(b.root, "确定")
         assertEquals(2, b.stickView.stickerCount)
     }

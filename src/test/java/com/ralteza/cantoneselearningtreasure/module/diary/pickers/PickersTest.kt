@@ -189,8 +189,9 @@ class PickersTest {
         tb.colorRecycleView.at(2).performClick()
         tb.sizeRecycleView.at(1).performClick()
         val plain = tb.editText.typeface
+        // An empty file left by an earlier attempt is downloaded again.
+        val font = File(picker.requireActivity().filesDir, "font/serif.ttf").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(0)) }
         tb.recyclerView.at(1).performClick()
-        val font = File(picker.requireActivity().filesDir, "font/serif.ttf")
         waitFor("font downloaded") { picker.viewModel.stateLiveData.value!!.fontPath == font.path }
         assertTrue(font.length() > 1000)
         assertTrue(tb.editText.typeface !== plain)
