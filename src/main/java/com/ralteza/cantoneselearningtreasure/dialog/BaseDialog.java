@@ -120,13 +120,12 @@ public abstract class BaseDialog extends DialogFragment {
         try {
             if (dialogfragment == null)
                 dialogfragment = Class.forName("android.support.v4.app.DialogFragment");
-            Object obj = this;
             Field dismissed = dialogfragment.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
-            dismissed.set(obj, false);
+            dismissed.set(this, false);
             Field shown = dialogfragment.getDeclaredField("mShownByMe");
             shown.setAccessible(true);
-            shown.set(obj, true);
+            shown.set(this, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

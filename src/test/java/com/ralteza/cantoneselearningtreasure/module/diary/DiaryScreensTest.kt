@@ -156,7 +156,7 @@ class DiaryScreensTest {
         click(row(list, 1), R.id.iv_more)
         val menu = dialog(main, CalmeRixMoreDialog::class.java)
         // The menu sits at the bottom of the screen.
-        assertEquals(Gravity.BOTTOM, menu.rootView.layoutParams.let { it as WindowManager.LayoutParams }.gravity)
+        assertEquals(Gravity.BOTTOM, (menu.rootView.layoutParams as WindowManager.LayoutParams).gravity)
         assertEquals("重命名", menu.findViewById<TextView>(R.id.tv_dialog_hand_account_more_title).hint)
         click(menu, R.id.tv_dialog_hand_account_more_title)
         val rename = dialog(main, EditHAccountNameDialog::class.java)
