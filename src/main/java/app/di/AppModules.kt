@@ -6,7 +6,7 @@ import com.ralteza.cantoneselearningtreasure.module.detail.DetailViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.AddBookPageViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.HandAccoutBookDescViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.LookPhotoViewModel
-import com.ralteza.cantoneselearningtreasure.module.diary.SelectCalmeRixViewModel
+import com.ralteza.cantoneselearningtreasure.module.diary.SelectHandAccountViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.backdrop.BackdropListViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.brush.BrushListViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.brush.BrushManageViewModel
@@ -70,12 +70,12 @@ private object ViewModelModule : (Module) -> Unit {
             // Needs a Bundle as the first injection parameter, and callers must supply it even
             // when null.
             viewModel { AddHandAccoutBookViewModelFactory(this, it) }
-            viewModel { CalmeRixBookDescViewModelFactory(this, it) }
+            viewModel { HandAccoutBookDescViewModelFactory(this, it) }
             viewModel { CoverManageViewModelFactory(this, it) }
             viewModel { CoverListViewModelFactory(this, it) }
             viewModel { AddBookPageViewModelFactory(this, it) }
             viewModel { LookPhotoViewModelFactory(this, it) }
-            viewModel { SelectCalmeRixViewModelFactory(this, it) }
+            viewModel { SelectHandAccountViewModelFactory(this, it) }
             viewModel { BrushManageViewModelFactory(this, it) }
             viewModel { BrushListViewModelFactory(this, it) }
             viewModel { BackdropListViewModelFactory(this, it) }

@@ -10,7 +10,7 @@ import com.ralteza.cantoneselearningtreasure.module.diary.AddHandAccoutBookViewM
 import com.ralteza.cantoneselearningtreasure.module.diary.DiaryListViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.HandAccoutBookDescViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.LookPhotoViewModel
-import com.ralteza.cantoneselearningtreasure.module.diary.SelectCalmeRixViewModel
+import com.ralteza.cantoneselearningtreasure.module.diary.SelectHandAccountViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.backdrop.BackdropListViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.brush.BrushListViewModel
 import com.ralteza.cantoneselearningtreasure.module.diary.brush.BrushManageViewModel
@@ -45,7 +45,7 @@ class ViewModelModuleTest {
         val withoutBundle = listOf(
             MainViewModel::class, HomeViewModel::class, PhoneticViewModel::class, MineViewModel::class,
             GuideInViewModel::class, DiaryListViewModel::class,
-            CoverManageViewModel::class, SelectCalmeRixViewModel::class, BackdropListViewModel::class,
+            CoverManageViewModel::class, SelectHandAccountViewModel::class, BackdropListViewModel::class,
         )
         val withBundle = listOf(
             PhoneticListViewModel::class, DetailViewModel::class, VipViewModel::class,

@@ -31,15 +31,15 @@ import com.ralteza.cantoneselearningtreasure.databinding.FragmentPasterListviewB
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticList2BindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticListBindingImpl;
-import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectCalmeRixBindingImpl;
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectHandAccountBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentVipBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemBackdropListviewBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemFontColorBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemFontGridviewBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemFontSizeBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemGoodBindingImpl;
-import com.ralteza.cantoneselearningtreasure.databinding.ItemCalmeRixBookBindingImpl;
-import com.ralteza.cantoneselearningtreasure.databinding.ItemCalmeRixBookDescBindingImpl;
+import com.ralteza.cantoneselearningtreasure.databinding.ItemHandAccountBookBindingImpl;
+import com.ralteza.cantoneselearningtreasure.databinding.ItemHandAccountBookDescBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemHomeBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemHomeTopBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemMarketBackdropBindingImpl;
@@ -50,7 +50,7 @@ import com.ralteza.cantoneselearningtreasure.databinding.ItemPasterTypeListviewB
 import com.ralteza.cantoneselearningtreasure.databinding.ItemPhoneticBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemPhoneticTwoBindingImpl;
 import com.ralteza.cantoneselearningtreasure.databinding.ItemRingtoneBindingImpl;
-import com.ralteza.cantoneselearningtreasure.databinding.ItemSelectCalmeRixBookBindingImpl;
+import com.ralteza.cantoneselearningtreasure.databinding.ItemSelectHandAccountBookBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTHANDACCOUNT: {
           if ("layout/fragment_select_hand_account_0".equals(tag)) {
-            return new FragmentSelectCalmeRixBindingImpl(component, view);
+            return new FragmentSelectHandAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_hand_account is invalid. Received: " + tag);
         }
@@ -416,13 +416,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHANDACCOUNTBOOK: {
           if ("layout/item_hand_account_book_0".equals(tag)) {
-            return new ItemCalmeRixBookBindingImpl(component, view);
+            return new ItemHandAccountBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hand_account_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHANDACCOUNTBOOKDESC: {
           if ("layout/item_hand_account_book_desc_0".equals(tag)) {
-            return new ItemCalmeRixBookDescBindingImpl(component, view);
+            return new ItemHandAccountBookDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hand_account_book_desc is invalid. Received: " + tag);
         }
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTHANDACCOUNTBOOK: {
           if ("layout/item_select_hand_account_book_0".equals(tag)) {
-            return new ItemSelectCalmeRixBookBindingImpl(component, view);
+            return new ItemSelectHandAccountBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_hand_account_book is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.module.diary.AccountNameEditHandler
-import com.ralteza.cantoneselearningtreasure.module.diary.UpdateCalmeRixLambda
+import com.ralteza.cantoneselearningtreasure.module.diary.UpdateHandAccountLambda
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ open class EditHAccountNameDialog : BaseDialog() {
                    }
                    entity.name = name
                    diaryFragment.lifecycleScope.launch {
-                       UpdateCalmeRixLambda(entity)()
+                       UpdateHandAccountLambda(entity)()
                        diaryFragment.getViewModel().refresh()
                    }
                    handler.nameDialog.dismiss()

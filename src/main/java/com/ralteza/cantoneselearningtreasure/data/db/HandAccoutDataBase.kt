@@ -4,20 +4,20 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import calmerix.dao.CalmeRixDao
-import calmerix.dao.CalmeRixDescDao
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
+import calmerix.dao.HandAccoutDao
+import calmerix.dao.HandAccoutDescDao
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 
 /**
  * 手账数据库：手账本表与手账页表。Room 按名字加载 HandAccoutDataBase_Impl。
  */
-@Database(entities = [HandAccoutEntity::class, CalmeRixDescEntity::class], version = 1, exportSchema = false)
+@Database(entities = [HandAccoutEntity::class, HandAccoutDescEntity::class], version = 1, exportSchema = false)
 abstract class HandAccoutDataBase : RoomDatabase() {
 
-    abstract fun handAccoutDao(): CalmeRixDao
+    abstract fun handAccoutDao(): HandAccoutDao
 
-    abstract fun calmeRixDescDao(): CalmeRixDescDao
+    abstract fun handAccoutDescDao(): HandAccoutDescDao
 
     companion object {
         private lateinit var instance: HandAccoutDataBase

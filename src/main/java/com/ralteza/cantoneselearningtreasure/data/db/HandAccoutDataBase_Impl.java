@@ -11,10 +11,10 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import calmerix.dao.CalmeRixDao;
-import calmerix.dao.CalmeRixDaoImpl;
-import calmerix.dao.CalmeRixDescDao;
-import calmerix.dao.CalmeRixDescDaoImpl;
+import calmerix.dao.HandAccoutDao;
+import calmerix.dao.HandAccoutDaoImpl;
+import calmerix.dao.HandAccoutDescDao;
+import calmerix.dao.HandAccoutDescDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,9 +30,9 @@ import java.util.Set;
 public final class HandAccoutDataBase_Impl extends HandAccoutDataBase {
     private static final String IDENTITY_HASH = "hand-accout-1";
 
-    private volatile CalmeRixDao _calmeRixDao;
+    private volatile HandAccoutDao _handAccoutDao;
 
-    private volatile CalmeRixDescDao _calmeRixDescDao;
+    private volatile HandAccoutDescDao _handAccoutDescDao;
 
     @Override
     @NonNull
@@ -115,8 +115,8 @@ public final class HandAccoutDataBase_Impl extends HandAccoutDataBase {
     @NonNull
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
-        map.put(CalmeRixDao.class, Collections.<Class<?>>emptyList());
-        map.put(CalmeRixDescDao.class, Collections.<Class<?>>emptyList());
+        map.put(HandAccoutDao.class, Collections.<Class<?>>emptyList());
+        map.put(HandAccoutDescDao.class, Collections.<Class<?>>emptyList());
         return map;
     }
 
@@ -133,20 +133,20 @@ public final class HandAccoutDataBase_Impl extends HandAccoutDataBase {
     }
 
     @Override
-    public CalmeRixDao handAccoutDao() {
-        if (_calmeRixDao != null) return _calmeRixDao;
+    public HandAccoutDao handAccoutDao() {
+        if (_handAccoutDao != null) return _handAccoutDao;
         synchronized (this) {
-            if (_calmeRixDao == null) _calmeRixDao = new CalmeRixDaoImpl(this);
-            return _calmeRixDao;
+            if (_handAccoutDao == null) _handAccoutDao = new HandAccoutDaoImpl(this);
+            return _handAccoutDao;
         }
     }
 
     @Override
-    public CalmeRixDescDao calmeRixDescDao() {
-        if (_calmeRixDescDao != null) return _calmeRixDescDao;
+    public HandAccoutDescDao handAccoutDescDao() {
+        if (_handAccoutDescDao != null) return _handAccoutDescDao;
         synchronized (this) {
-            if (_calmeRixDescDao == null) _calmeRixDescDao = new CalmeRixDescDaoImpl(this);
-            return _calmeRixDescDao;
+            if (_handAccoutDescDao == null) _handAccoutDescDao = new HandAccoutDescDaoImpl(this);
+            return _handAccoutDescDao;
         }
     }
 }

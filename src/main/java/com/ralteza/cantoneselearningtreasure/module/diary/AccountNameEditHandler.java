@@ -2,7 +2,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary;
 
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity;
 import com.ralteza.cantoneselearningtreasure.dialog.EditHAccountNameDialog;
-import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog;
+import com.ralteza.cantoneselearningtreasure.dialog.HandAccountMoreDialog;
 
 /**
  * Holds the four objects passed in. Each field is final and set once, with no null checks in the
@@ -10,7 +10,7 @@ import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog;
  */
 public final class AccountNameEditHandler implements EditHAccountNameDialog.DialogCallback {
 
-    public final CalmeRixMoreDialog moreDialog;
+    public final HandAccountMoreDialog moreDialog;
 
     public final HandAccoutEntity entity;
 
@@ -22,7 +22,7 @@ public final class AccountNameEditHandler implements EditHAccountNameDialog.Dial
      * The arguments are stored as given, so whoever builds this handler decides which dialogs and
      * entry it acts on.
      */
-    public AccountNameEditHandler(CalmeRixMoreDialog moreDialog,HandAccoutEntity entity,DiaryListFragment diaryFragment,EditHAccountNameDialog nameDialog){
+    public AccountNameEditHandler(HandAccountMoreDialog moreDialog,HandAccoutEntity entity,DiaryListFragment diaryFragment,EditHAccountNameDialog nameDialog){
         this.moreDialog=moreDialog;
         this.entity = entity;
         this.diaryFragment = diaryFragment;

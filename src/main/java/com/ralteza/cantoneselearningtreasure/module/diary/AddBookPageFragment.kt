@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.BrushEventModel
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.bean.ResourcesItemModel
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
@@ -827,12 +827,12 @@ class AddBookPageFragment :
 
     fun showEditDescDialog(isCloseCurrent: Boolean?) {
         if (editDescDialog == null) {
-            val calmeRixId = getViewModel().calmeRixId
+            val handAccountId = getViewModel().handAccountId
             val accountName = getViewModel().accountName
             val bookName = getViewModel().bookName
             editDescDialog = EditBookDescNameDialog()
             val bundle = Bundle()
-            bundle.putLong("intent_hand_account_id", calmeRixId)
+            bundle.putLong("intent_hand_account_id", handAccountId)
             bundle.putString("intent_hand_account_name", accountName)
             bundle.putString("intent_hand_book_name", bookName)
             editDescDialog?.arguments = bundle
@@ -872,15 +872,15 @@ class AddBookPageFragment :
 
                     file?.let { saveFile ->
                         getViewModel().execute {
-                            val handDbId = getViewModel().calmeRixDbId
+                            val handDbId = getViewModel().handAccountDbId
                             // This is null when there is no resource list. For example, 5
                             // resources give 2.
                             val stickerNum = getViewModel().resourcesLive.value?.size?.minus(3)
                             // An existing record (id > 0) is updated. Otherwise a new one is
                             // inserted with a null id.
-                            if (getViewModel().calmeRixDbId > 0) {
-                                val handAccoutDescEntity = CalmeRixDescEntity(
-                                    id = getViewModel().calmeRixDbId,
+                            if (getViewModel().handAccountDbId > 0) {
+                                val handAccoutDescEntity = HandAccoutDescEntity(
+                                    id = getViewModel().handAccountDbId,
                                     accoutId = account?.id,
                                     name = name,
                                     path = saveFile.absolutePath,
@@ -888,11 +888,11 @@ class AddBookPageFragment :
                                     resourceInfoId = getViewModel().bgResourceId,
                                     pageNum = stickerNum
                                 )
-                                HandAccoutDataBase.getInstance().calmeRixDescDao()
+                                HandAccoutDataBase.getInstance().handAccoutDescDao()
                                     .update(handAccoutDescEntity)
                                 Unit
                             } else {
-                                val handAccoutDescEntity = CalmeRixDescEntity(
+                                val handAccoutDescEntity = HandAccoutDescEntity(
                                     id = null,
                                     accoutId = account?.id,
                                     name = name,
@@ -901,7 +901,7 @@ class AddBookPageFragment :
                                     resourceInfoId = getViewModel().bgResourceId,
                                     pageNum = stickerNum
                                 )
-                                HandAccoutDataBase.getInstance().calmeRixDescDao()
+                                HandAccoutDataBase.getInstance().handAccoutDescDao()
                                     .insert(handAccoutDescEntity)
                             }
                         }.onSuccess {
@@ -910,7 +910,7 @@ class AddBookPageFragment :
                             }
                             // A new record leads on to the book detail page. An existing one posts
                             // RefreshDataEvent instead. Both paths then finish the activity.
-                            if (getViewModel().calmeRixDbId <= 0) {
+                            if (getViewModel().handAccountDbId <= 0) {
                                 val bundle = Bundle()
                                 // The account id goes in only when an account was chosen. The name
                                 // is always put in.
@@ -939,7 +939,7 @@ class AddBookPageFragment :
 
             override fun onReset() {
                 RouteBuilder.from(this@AddBookPageFragment)
-                    .start(SelectCalmeRixFragment::class.java)
+                    .start(SelectHandAccountFragment::class.java)
             }
 
             override fun onCancel() {

@@ -39,11 +39,11 @@ class AddBookPageViewModel(
     /**
      * 父页面导航携带数据
      */
-    val calmeRixId = bundle.getLong("intent_hand_account_id", 0)
+    val handAccountId = bundle.getLong("intent_hand_account_id", 0)
     /**
      * Missing extras fall back to 0 or an empty string, never null.
      */
-    val calmeRixDbId = bundle.getLong("intent_hand_account_db_id", 0)
+    val handAccountDbId = bundle.getLong("intent_hand_account_db_id", 0)
     val accountName = bundle.getString("intent_hand_account_name", "")
     val bookName = bundle.getString("intent_hand_book_name", "")
     val accountResJson = bundle.getString("intent_Hand_account_resjson", "")

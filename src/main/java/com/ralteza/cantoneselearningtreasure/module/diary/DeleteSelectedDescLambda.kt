@@ -9,7 +9,7 @@ class DeleteSelectedDescLambda(private val fragment: HandAccoutBookDescFragment)
         fragment.viewModel.entitiesLiveData.value
             ?.filter { it.selected }
             ?.forEach {
-                val dao = HandAccoutDataBase.getInstance().calmeRixDescDao()
+                val dao = HandAccoutDataBase.getInstance().handAccoutDescDao()
                 dao.delete(it)
             }
     }

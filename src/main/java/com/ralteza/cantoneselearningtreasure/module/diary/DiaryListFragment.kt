@@ -14,7 +14,7 @@ import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentListDiaryBinding
-import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog
+import com.ralteza.cantoneselearningtreasure.dialog.HandAccountMoreDialog
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,7 +52,7 @@ class DiaryListFragment : MYBaseListFragment<FragmentListDiaryBinding, DiaryList
         //更多
         if (view.id == R.id.iv_more) {
             val name = entity.name
-            val dialog = CalmeRixMoreDialog()
+            val dialog = HandAccountMoreDialog()
             val bundle = Bundle()
             bundle.putString("name", name)
             dialog.setArguments(bundle)
@@ -60,7 +60,7 @@ class DiaryListFragment : MYBaseListFragment<FragmentListDiaryBinding, DiaryList
             dialog.gravityBottom =true
             dialog.cancelable = false
             // 与 DialogFragment#show 方法一致
-            dialog.show(requireActivity().supportFragmentManager, CalmeRixMoreDialog::class.java.name)
+            dialog.show(requireActivity().supportFragmentManager, HandAccountMoreDialog::class.java.name)
             // dialog 点击监听器
             dialog.clickListener = DiaryMoreClickListener(this,dialog,entity)
         } else if (entity.isCalmeRix == false) {

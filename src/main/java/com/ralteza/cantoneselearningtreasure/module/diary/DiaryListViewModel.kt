@@ -79,7 +79,7 @@ class DiaryListViewModel(app: Application) : MYBaseListViewModel<HandAccoutEntit
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateListData(updateCalmeRixEvent: UpdateHandAccountEvent) {
+    fun updateListData(updateHandAccountEvent: UpdateHandAccountEvent) {
         refresh()
     }
 

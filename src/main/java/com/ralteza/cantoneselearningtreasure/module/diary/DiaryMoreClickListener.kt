@@ -6,7 +6,7 @@ import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.dialog.EditHAccountNameDialog
-import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog
+import com.ralteza.cantoneselearningtreasure.dialog.HandAccountMoreDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class DiaryMoreClickListener(
     private val fragment: DiaryListFragment,
-    private val moreDialog: CalmeRixMoreDialog,
+    private val moreDialog: HandAccountMoreDialog,
     private val entity: HandAccoutEntity
 ) : View.OnClickListener {
 

@@ -13,7 +13,7 @@ import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.RouteBuilder
 import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentHandAccoutBookDescBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 
 class HandAccoutBookDescFragment :
-    MYBaseListFragment<FragmentHandAccoutBookDescBinding, HandAccoutBookDescViewModel, CalmeRixDescEntity>(),
+    MYBaseListFragment<FragmentHandAccoutBookDescBinding, HandAccoutBookDescViewModel, HandAccoutDescEntity>(),
     HandAccoutBookDescViewModel.Callback {
 
     companion object {
@@ -40,10 +40,10 @@ class HandAccoutBookDescFragment :
 
     val pageAdapter = createPageAdapter(2131558670, BR.viewModel, BR.onItemClickListener)
 
-    override fun getListAdapter(): CommonAdapter<CalmeRixDescEntity> = pageAdapter
+    override fun getListAdapter(): CommonAdapter<HandAccoutDescEntity> = pageAdapter
 
     override fun onItemClick(
-        itemView: View, view: View, item: CalmeRixDescEntity, position: Int
+        itemView: View, view: View, item: HandAccoutDescEntity, position: Int
     ) {
         // In selection mode a tap toggles the item's selected flag instead of opening it. The
         // other branch opens the detail page.
@@ -153,7 +153,7 @@ class HandAccoutBookDescFragment :
             findViewById.setOnClickListener {
                 // 新建一页
                 val bundle = Bundle()
-                bundle.putLong("intent_hand_account_id", viewModel.calmeRixId)
+                bundle.putLong("intent_hand_account_id", viewModel.handAccountId)
                 bundle.putString("intent_hand_account_name", viewModel.accountName)
                 AddBookPageFragment.navigateTo(this@HandAccoutBookDescFragment, bundle)
             }

@@ -3,7 +3,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
 import event.RefreshDataEvent
@@ -13,28 +13,28 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HandAccoutBookDescViewModel(
     app: Application, bundle: Bundle
-) : MYBaseListViewModel<CalmeRixDescEntity>(app) {
+) : MYBaseListViewModel<HandAccoutDescEntity>(app) {
 
     var callback: Callback? = null
 
     /**
      * Falls back to 0 when the bundle has no id.
      */
-    val calmeRixId = bundle.getLong("intent_hand_account_id")
+    val handAccountId = bundle.getLong("intent_hand_account_id")
     /**
      * Falls back to this default name when none is passed.
      */
     val accountName: String = bundle.getString("intent_hand_account_name", "我的旅游记录")
 
     val countLiveData = MutableLiveData<Int>(0)
-    val entitiesLiveData = MutableLiveData<List<CalmeRixDescEntity>>()
+    val entitiesLiveData = MutableLiveData<List<HandAccoutDescEntity>>()
 
     val selectionModeLiveData = MutableLiveData<Boolean>(false)
     val allSelectedLiveData = MutableLiveData<Boolean>(false)
 
-    override suspend fun loadAll(): List<CalmeRixDescEntity> {
-        val dao = HandAccoutDataBase.getInstance().calmeRixDescDao()
-        val queryByAccountId = dao.queryByAccountId(calmeRixId)
+    override suspend fun loadAll(): List<HandAccoutDescEntity> {
+        val dao = HandAccoutDataBase.getInstance().handAccoutDescDao()
+        val queryByAccountId = dao.queryByAccountId(handAccountId)
         AppLog.log("长度: ${queryByAccountId.size}")
         // postValue works from any thread, so the suspend loader can publish the count and list.
         // Both come from the same query result.
@@ -49,7 +49,7 @@ class HandAccoutBookDescViewModel(
     /**
      * Only refresh loads notify the fragment.
      */
-    override fun onDataLoaded(items: List<CalmeRixDescEntity>, isRefresh: Boolean) {
+    override fun onDataLoaded(items: List<HandAccoutDescEntity>, isRefresh: Boolean) {
         super.onDataLoaded(items, isRefresh)
         if (isRefresh) {
             callback?.onDataChanged()
@@ -63,7 +63,7 @@ class HandAccoutBookDescViewModel(
      * callback.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateListData(updateCalmeRixDescListEvent: RefreshDataEvent) {
+    fun updateListData(updateHandAccoutDescListEvent: RefreshDataEvent) {
         callback?.let { it.onRefreshRequested() }
     }
 

@@ -2,7 +2,7 @@ package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.app.Application
 import android.os.Bundle
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseViewModel
 
 class LookPhotoViewModel(
@@ -15,5 +15,5 @@ class LookPhotoViewModel(
     /**
      * Null when HandAccoutBookDescFragment did not put this key.
      */
-    val currentDesc = bundle.getParcelable<CalmeRixDescEntity>("intent_hand_account_desc")
+    val currentDesc = bundle.getParcelable<HandAccoutDescEntity>("intent_hand_account_desc")
 }

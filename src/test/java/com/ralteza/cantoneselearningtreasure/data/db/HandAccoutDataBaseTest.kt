@@ -1,6 +1,6 @@
 package com.ralteza.cantoneselearningtreasure.data.db
 
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ class HandAccoutDataBaseTest {
     fun bookAndPagesSavedReadUpdatedDeleted() = runBlocking {
         HandAccoutDataBase.init(RuntimeEnvironment.getApplication())
         val books = HandAccoutDataBase.getInstance().handAccoutDao()
-        val pages = HandAccoutDataBase.getInstance().calmeRixDescDao()
+        val pages = HandAccoutDataBase.getInstance().handAccoutDescDao()
 
         val bookId = books.insert(HandAccoutEntity(null, "ic_hand_account_02", "旅行", "", "2024-01-01"))
         books.insert(HandAccoutEntity(null, "ic_hand_account_01", "", "", "", false))
@@ -25,18 +25,18 @@ class HandAccoutDataBaseTest {
         assertEquals(true, books.queryAll()[0].isCalmeRix)
         assertEquals(false, books.queryAll()[1].isCalmeRix)
 
-        pages.insert(CalmeRixDescEntity(null, bookId, "第一页", "/p/1.jpg", false, true, "[]", 7L, 3))
-        pages.insert(CalmeRixDescEntity(accoutId = bookId, name = "第二页"))
-        pages.insert(CalmeRixDescEntity(accoutId = bookId + 1, name = "别的本"))
+        pages.insert(HandAccoutDescEntity(null, bookId, "第一页", "/p/1.jpg", false, true, "[]", 7L, 3))
+        pages.insert(HandAccoutDescEntity(accoutId = bookId, name = "第二页"))
+        pages.insert(HandAccoutDescEntity(accoutId = bookId + 1, name = "别的本"))
         val saved = pages.queryByAccountId(bookId)
         assertEquals(listOf("第一页", "第二页"), saved.map { it.name })
-        assertEquals(CalmeRixDescEntity(saved[0].id, bookId, "第一页", "/p/1.jpg", false, true, "[]", 7L, 3), saved[0])
+        assertEquals(HandAccoutDescEntity(saved[0].id, bookId, "第一页", "/p/1.jpg", false, true, "[]", 7L, 3), saved[0])
 
         pages.update(saved[0].copy(name = "改名", selected = true, pageNum = null))
         book.name = "新本"
         books.update(book)
         assertEquals("新本", books.queryAll()[0].name)
-        assertEquals(CalmeRixDescEntity(saved[0].id, bookId, "改名", "/p/1.jpg", true, true, "[]", 7L, null), pages.queryByAccountId(bookId)[0])
+        assertEquals(HandAccoutDescEntity(saved[0].id, bookId, "改名", "/p/1.jpg", true, true, "[]", 7L, null), pages.queryByAccountId(bookId)[0])
 
         pages.delete(saved[1])
         books.delete(book)

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.base.util.RouteBuilder
 import com.ralteza.cantoneselearningtreasure.R
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
-import com.ralteza.cantoneselearningtreasure.dialog.CalmeRixMoreDialog
+import com.ralteza.cantoneselearningtreasure.dialog.HandAccountMoreDialog
 import com.ralteza.cantoneselearningtreasure.dialog.CreateBookSuccessDialog
 import com.ralteza.cantoneselearningtreasure.dialog.EditBookDescNameDialog
 import com.ralteza.cantoneselearningtreasure.dialog.EditBookNameDialog
@@ -92,7 +92,7 @@ class DiaryScreensTest {
         worker.submit<T> { runBlocking { HandAccoutDataBase.getInstance().block() } }.get()
 
     private val books get() = db { handAccoutDao().queryAll() }
-    private fun pages(id: Long) = db { calmeRixDescDao().queryByAccountId(id) }
+    private fun pages(id: Long) = db { handAccoutDescDao().queryByAccountId(id) }
 
     private fun openDiary(): Pair<MainActivity, DiaryListFragment> {
         mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -126,7 +126,7 @@ class DiaryScreensTest {
 
     private fun more(main: MainActivity, list: DiaryListFragment, position: Int, action: Int) {
         click(row(list, position), R.id.iv_more)
-        click(dialog(main, CalmeRixMoreDialog::class.java), action)
+        click(dialog(main, HandAccountMoreDialog::class.java), action)
     }
 
     private fun type(input: EditText, text: String) = text.forEach {
@@ -154,7 +154,7 @@ class DiaryScreensTest {
     fun moreMenuRenamesAtMostTenCharactersEditsAndDeletes() {
         val (main, list) = openDiary()
         click(row(list, 1), R.id.iv_more)
-        val menu = dialog(main, CalmeRixMoreDialog::class.java)
+        val menu = dialog(main, HandAccountMoreDialog::class.java)
         // The menu sits at the bottom of the screen.
         assertEquals(Gravity.BOTTOM, (menu.rootView.layoutParams as WindowManager.LayoutParams).gravity)
         assertEquals("重命名", menu.findViewById<TextView>(R.id.tv_dialog_hand_account_more_title).hint)
@@ -237,7 +237,7 @@ class DiaryScreensTest {
     }
 
     private fun addPage(bookId: Long, name: String, path: String? = null) = db {
-        calmeRixDescDao().insert(CalmeRixDescEntity(null, bookId, name, path, false, false, "[]", 7L, 1))
+        handAccoutDescDao().insert(HandAccoutDescEntity(null, bookId, name, path, false, false, "[]", 7L, 1))
     }
 
     @Test
@@ -317,7 +317,7 @@ class DiaryScreensTest {
         EventBus.getDefault().post(UpdateHandAccountEvent())
         waitFor("book named") { list.getViewModel().dataList[1].name == "香港" }
         val json = "[{\"type\":1,\"path\":\"${System.getProperty("app.base.url")}img/heart_red.png\",\"x\":30,\"y\":40}]"
-        db { calmeRixDescDao().insert(CalmeRixDescEntity(null, book.id, "第一页", null, false, false, json, 301L, 0)) }
+        db { handAccoutDescDao().insert(HandAccoutDescEntity(null, book.id, "第一页", null, false, false, json, 301L, 0)) }
         val (descAct, desc) = openBook(main, list)
         waitFor("1 page") { desc.viewModel.dataList.size == 1 }
         val newPage = desc.requireView().findViewById<View>(R.id.roundBtn)
@@ -347,8 +347,8 @@ class DiaryScreensTest {
     @Test
     fun chooseBookPostsSelection() {
         val (main, list) = openDiary()
-        RouteBuilder.from(list).start(SelectCalmeRixFragment::class.java)
-        val (act, select) = next<SelectCalmeRixFragment>(main)
+        RouteBuilder.from(list).start(SelectHandAccountFragment::class.java)
+        val (act, select) = next<SelectHandAccountFragment>(main)
         waitFor("4 books") { select.getViewModel().dataList.size == 4 }
         assertEquals(2, (recycler(select).layoutManager as GridLayoutManager).spanCount)
         click(row(select, 1), R.id.layout_select_book)

@@ -27,7 +27,7 @@ import com.ralteza.cantoneselearningtreasure.databinding.FragmentAddBookPageBind
 import com.ralteza.cantoneselearningtreasure.dialog.EditBookDescNameDialog
 import com.ralteza.cantoneselearningtreasure.module.diary.AddBookPageFragment
 import com.ralteza.cantoneselearningtreasure.module.diary.HandAccoutBookDescFragment
-import com.ralteza.cantoneselearningtreasure.module.diary.SelectCalmeRixFragment
+import com.ralteza.cantoneselearningtreasure.module.diary.SelectHandAccountFragment
 import com.ralteza.cantoneselearningtreasure.module.diary.text.AddTextFragment
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.TextSticker
@@ -64,7 +64,7 @@ import kotlin.math.abs
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddBookPageTest {
     private lateinit var base: String
-    private val pages get() = HandAccoutDataBase.getInstance().calmeRixDescDao()
+    private val pages get() = HandAccoutDataBase.getInstance().handAccoutDescDao()
 
     @Before
     fun server() {
@@ -287,7 +287,7 @@ class AddBookPageTest {
         val dialog = editor.supportFragmentManager.findFragmentByTag(EditBookDescNameDialog::class.java.name) as EditBookDescNameDialog
         assertEquals(View.GONE, dialog.bookIdLayout.visibility)
         dialog.bookIdLayout.performClick()
-        assertEquals(SelectCalmeRixFragment::class.java.name, shadowOf(editor).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(SelectHandAccountFragment::class.java.name, shadowOf(editor).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         EventBus.getDefault().post(SelectAccountEntityEvent(HandAccoutEntity(bookId, "", "旅行本")))
         assertEquals("旅行本", dialog.titleView.text.toString())
         dialog.bookNameInput.setText("第一页")

@@ -19,7 +19,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity;
  * Data-binding class for item_select_hand_account_book. The view fields are final and set once in
  * the constructor, so they stay fixed for the life of the binding.
  */
-public abstract class ItemSelectCalmeRixBookBinding extends ViewDataBinding {
+public abstract class ItemSelectHandAccountBookBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBtnSelect;
 
@@ -32,7 +32,7 @@ public abstract class ItemSelectCalmeRixBookBinding extends ViewDataBinding {
   @Bindable
   protected HandAccoutEntity mViewModel;
 
-  public ItemSelectCalmeRixBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemSelectHandAccountBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBtnSelect, RelativeLayout layoutSelectBook) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBtnSelect = ivBtnSelect;
@@ -67,12 +67,12 @@ public abstract class ItemSelectCalmeRixBookBinding extends ViewDataBinding {
    * Uses the default binding component. The result is not attached to any parent.
    */
   @NonNull
-  public static ItemSelectCalmeRixBookBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSelectHandAccountBookBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemSelectCalmeRixBookBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemSelectHandAccountBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -82,28 +82,28 @@ public abstract class ItemSelectCalmeRixBookBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ItemSelectCalmeRixBookBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemSelectHandAccountBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectCalmeRixBookBinding>inflateInternal(inflater, R.layout.item_select_hand_account_book, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSelectHandAccountBookBinding>inflateInternal(inflater, R.layout.item_select_hand_account_book, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ItemSelectCalmeRixBookBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemSelectHandAccountBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectCalmeRixBookBinding>inflateInternal(inflater, R.layout.item_select_hand_account_book, null, false, component);
+    return ViewDataBinding.<ItemSelectHandAccountBookBinding>inflateInternal(inflater, R.layout.item_select_hand_account_book, null, false, component);
   }
 
   /**
    * The view must be the root inflated from item_select_hand_account_book, or the cast below
    * cannot succeed.
    */
-  public static ItemSelectCalmeRixBookBinding bind(@NonNull View view) {
+  public static ItemSelectHandAccountBookBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSelectCalmeRixBookBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectCalmeRixBookBinding)bind(component, view, R.layout.item_select_hand_account_book);
+  public static ItemSelectHandAccountBookBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectHandAccountBookBinding)bind(component, view, R.layout.item_select_hand_account_book);
   }
 }

@@ -17,7 +17,7 @@ import com.ralteza.cantoneselearningtreasure.util.BindingAdapters
  * (isCalmeRix). A tap on the more button goes to the item listener (the adapter handles taps on
  * the card). Dirty bits: 0x1 onItemClickListener, 0x2 viewModel, 0x4 a full rebind.
  */
-class ItemCalmeRixBookBindingImpl : ItemCalmeRixBookBinding {
+class ItemHandAccountBookBindingImpl : ItemHandAccountBookBinding {
     private var mDirtyFlags: Long = -1L
     private val mboundView0: FrameLayout
     private val mboundView1: ImageView

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @Entity(tableName = "tab_ahzy_hand_accout_desc")
-data class CalmeRixDescEntity(
+data class HandAccoutDescEntity(
     @PrimaryKey(autoGenerate = true)
     var id: Long? = null,
     var accoutId: Long? = null,

@@ -9,7 +9,7 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
 /**
  * Binds an account to the six placeholders of createQuery, in its column order.
  */
-public final class CalmeRixInsertAdapter extends EntityInsertionAdapter<HandAccoutEntity> {
+public final class HandAccoutInsertAdapter extends EntityInsertionAdapter<HandAccoutEntity> {
     @Override
     public final void bind(SupportSQLiteStatement statement, HandAccoutEntity entity) {
         if (entity.getId() == null) {
@@ -45,7 +45,7 @@ public final class CalmeRixInsertAdapter extends EntityInsertionAdapter<HandAcco
         }
     }
 
-    public CalmeRixInsertAdapter(HandAccoutDataBase handAccoutDataBase) {
+    public HandAccoutInsertAdapter(HandAccoutDataBase handAccoutDataBase) {
         super(handAccoutDataBase);
     }
 

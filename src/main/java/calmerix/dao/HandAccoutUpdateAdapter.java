@@ -9,7 +9,7 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
 /**
  * Binds the six columns in SET order, then the id again for the WHERE clause.
  */
-public final class CalmeRixUpdateAdapter extends EntityDeletionOrUpdateAdapter<HandAccoutEntity> {
+public final class HandAccoutUpdateAdapter extends EntityDeletionOrUpdateAdapter<HandAccoutEntity> {
     @Override
     public final void bind(SupportSQLiteStatement statement, HandAccoutEntity entity) {
         if (entity.getId() == null) {
@@ -50,7 +50,7 @@ public final class CalmeRixUpdateAdapter extends EntityDeletionOrUpdateAdapter<H
         }
     }
 
-    public CalmeRixUpdateAdapter(HandAccoutDataBase handAccoutDataBase) {
+    public HandAccoutUpdateAdapter(HandAccoutDataBase handAccoutDataBase) {
         super(handAccoutDataBase);
     }
 

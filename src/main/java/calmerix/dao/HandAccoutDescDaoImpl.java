@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity;
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity;
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
 
 import java.util.List;
@@ -18,26 +18,26 @@ import kotlin.coroutines.Continuation;
  * Connects each DAO method to Room's coroutine executor; the three adapters share this one
  * database.
  */
-public final class CalmeRixDescDaoImpl implements CalmeRixDescDao {
+public final class HandAccoutDescDaoImpl implements HandAccoutDescDao {
     public final RoomDatabase database;
-    public final CalmeRixDescInsertAdapter insertAdapter;
-    public final CalmeRixDescDeleteAdapter deleteAdapter;
-    public final CalmeRixDescUpdateAdapter updateAdapter;
+    public final HandAccoutDescInsertAdapter insertAdapter;
+    public final HandAccoutDescDeleteAdapter deleteAdapter;
+    public final HandAccoutDescUpdateAdapter updateAdapter;
 
-    public CalmeRixDescDaoImpl(HandAccoutDataBase database) {
+    public HandAccoutDescDaoImpl(HandAccoutDataBase database) {
         this.database = database;
-        this.insertAdapter = new CalmeRixDescInsertAdapter(database);
-        this.deleteAdapter = new CalmeRixDescDeleteAdapter(database);
-        this.updateAdapter = new CalmeRixDescUpdateAdapter(database);
+        this.insertAdapter = new HandAccoutDescInsertAdapter(database);
+        this.deleteAdapter = new HandAccoutDescDeleteAdapter(database);
+        this.updateAdapter = new HandAccoutDescUpdateAdapter(database);
     }
 
     @Override
-    public Object queryByAccountId(long accountId, Continuation<? super List<CalmeRixDescEntity>> continuation) {
-        // One bind argument. CalmeRixDescQuery releases the acquired query after it runs.
+    public Object queryByAccountId(long accountId, Continuation<? super List<HandAccoutDescEntity>> continuation) {
+        // One bind argument. HandAccoutDescQuery releases the acquired query after it runs.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tab_ahzy_hand_accout_desc  where accoutId=? order by id asc", 1);
         query.bindLong(1, accountId);
 
-        Callable<List<CalmeRixDescEntity>> callable = new CalmeRixDescQuery(this, query);
+        Callable<List<HandAccoutDescEntity>> callable = new HandAccoutDescQuery(this, query);
 
         // false runs the read outside a transaction; the cancellation signal lets a cancelled
         // coroutine stop the query.
@@ -45,17 +45,17 @@ public final class CalmeRixDescDaoImpl implements CalmeRixDescDao {
     }
 
     @Override
-    public Object insert(CalmeRixDescEntity data, Continuation<? super Long> continuation) {
+    public Object insert(HandAccoutDescEntity data, Continuation<? super Long> continuation) {
         // Runs the insert in an explicit transaction. If insertAndReturnId throws,
         // setTransactionSuccessful is never reached and endTransaction in finally rolls the insert
         // back.
         Callable<Long> callable = new Callable<Long>() {
             @Override public Long call() {
-                RoomDatabase roomDatabase = CalmeRixDescDaoImpl.this.database;
-                RoomDatabase transactionDatabase = CalmeRixDescDaoImpl.this.database;
+                RoomDatabase roomDatabase = HandAccoutDescDaoImpl.this.database;
+                RoomDatabase transactionDatabase = HandAccoutDescDaoImpl.this.database;
                 roomDatabase.beginTransaction();
                 try {
-                    long insertedId = CalmeRixDescDaoImpl.this.insertAdapter.insertAndReturnId(data);
+                    long insertedId = HandAccoutDescDaoImpl.this.insertAdapter.insertAndReturnId(data);
                     transactionDatabase.setTransactionSuccessful();
                     return Long.valueOf(insertedId);
                 } finally {
@@ -70,16 +70,16 @@ public final class CalmeRixDescDaoImpl implements CalmeRixDescDao {
     }
 
     @Override
-    public Object delete(CalmeRixDescEntity data, Continuation<? super Unit> continuation) {
+    public Object delete(HandAccoutDescEntity data, Continuation<? super Unit> continuation) {
         // Same transaction pattern as insert: commit only when handle returns without throwing.
         Callable<Unit> callable = new Callable<Unit>() {
             @Override public Unit call() {
-                RoomDatabase roomDatabase = CalmeRixDescDaoImpl.this.database;
-                RoomDatabase transactionDatabase = CalmeRixDescDaoImpl.this.database;
+                RoomDatabase roomDatabase = HandAccoutDescDaoImpl.this.database;
+                RoomDatabase transactionDatabase = HandAccoutDescDaoImpl.this.database;
                 roomDatabase.beginTransaction();
                 try {
                     // Deletes by id; a row that is already gone is not an error.
-                    CalmeRixDescDaoImpl.this.deleteAdapter.handle(data);
+                    HandAccoutDescDaoImpl.this.deleteAdapter.handle(data);
                     transactionDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -92,15 +92,15 @@ public final class CalmeRixDescDaoImpl implements CalmeRixDescDao {
 
 
     @Override
-    public Object update(CalmeRixDescEntity data, Continuation<? super Unit> continuation) {
+    public Object update(HandAccoutDescEntity data, Continuation<? super Unit> continuation) {
         // Same transaction pattern; the id is used both to find the row and to set it.
         Callable<Unit> callable = new Callable<Unit>() {
             @Override public Unit call() {
-                RoomDatabase roomDatabase = CalmeRixDescDaoImpl.this.database;
-                RoomDatabase transactionDatabase = CalmeRixDescDaoImpl.this.database;
+                RoomDatabase roomDatabase = HandAccoutDescDaoImpl.this.database;
+                RoomDatabase transactionDatabase = HandAccoutDescDaoImpl.this.database;
                 roomDatabase.beginTransaction();
                 try {
-                    CalmeRixDescDaoImpl.this.updateAdapter.handle(data);
+                    HandAccoutDescDaoImpl.this.updateAdapter.handle(data);
                     transactionDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

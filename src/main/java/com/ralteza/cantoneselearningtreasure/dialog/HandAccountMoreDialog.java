@@ -10,7 +10,7 @@ import com.ralteza.cantoneselearningtreasure.util.DialogViewHolder;
 /**
  * Action sheet for one hand account. The title comes from the "name" argument.
  */
-public class CalmeRixMoreDialog extends BaseDialog {
+public class HandAccountMoreDialog extends BaseDialog {
     public TextView editView;
     public TextView deleteView;
     public TextView titleView;

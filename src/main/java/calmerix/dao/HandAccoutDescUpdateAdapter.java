@@ -3,17 +3,17 @@ package calmerix.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity;
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity;
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
 
 /**
  * Binds the nine columns in SET order, then binds the id again for the WHERE clause, ten
  * parameters in all.
  */
-public final class CalmeRixDescUpdateAdapter extends EntityDeletionOrUpdateAdapter<CalmeRixDescEntity> {
+public final class HandAccoutDescUpdateAdapter extends EntityDeletionOrUpdateAdapter<HandAccoutDescEntity> {
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, CalmeRixDescEntity calmeRixDescEntity) {
-        CalmeRixDescEntity entity = calmeRixDescEntity;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity handAccoutDescEntity) {
+        HandAccoutDescEntity entity = handAccoutDescEntity;
 
         if (entity.getId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -70,7 +70,7 @@ public final class CalmeRixDescUpdateAdapter extends EntityDeletionOrUpdateAdapt
         }
     }
 
-    public CalmeRixDescUpdateAdapter(HandAccoutDataBase handAccoutDataBase) {
+    public HandAccoutDescUpdateAdapter(HandAccoutDataBase handAccoutDataBase) {
         super(handAccoutDataBase);
     }
 

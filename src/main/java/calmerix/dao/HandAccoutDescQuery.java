@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity;
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,19 +16,19 @@ import java.util.concurrent.Callable;
 /**
  * Runs the prepared account query once and maps every result row to an entity.
  */
-public final class CalmeRixDescQuery implements Callable<List<CalmeRixDescEntity>> {
+public final class HandAccoutDescQuery implements Callable<List<HandAccoutDescEntity>> {
 
     public final RoomSQLiteQuery query;
 
-    public final CalmeRixDescDaoImpl dao;
+    public final HandAccoutDescDaoImpl dao;
 
-    public CalmeRixDescQuery(CalmeRixDescDaoImpl daoImpl, RoomSQLiteQuery query) {
+    public HandAccoutDescQuery(HandAccoutDescDaoImpl daoImpl, RoomSQLiteQuery query) {
         this.dao = daoImpl;
         this.query = query;
     }
 
     @Override
-    public List<CalmeRixDescEntity> call() {
+    public List<HandAccoutDescEntity> call() {
         RoomDatabase rd = dao.database;
         RoomSQLiteQuery query2 = this.query;
         // false: the cursor is not copied; null: there is no cancellation signal at this level.
@@ -47,7 +47,7 @@ public final class CalmeRixDescQuery implements Callable<List<CalmeRixDescEntity
             int resourceInfoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resourceInfoId");
             int pageNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageNum");
             // Sized from the row count; no matching rows gives an empty list, never null.
-            ArrayList<CalmeRixDescEntity> arrayList = new ArrayList<>(cursor.getCount());
+            ArrayList<HandAccoutDescEntity> arrayList = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
                 Long longVal;
@@ -99,7 +99,7 @@ public final class CalmeRixDescQuery implements Callable<List<CalmeRixDescEntity
                 } else {
                     val = Integer.valueOf(cursor.getInt(pageNumIndex));
                 }
-                arrayList.add(new CalmeRixDescEntity(longVal, AccountId, name, path, selected, showFlag, resJson, resourceInfoId, val));
+                arrayList.add(new HandAccoutDescEntity(longVal, AccountId, name, path, selected, showFlag, resJson, resourceInfoId, val));
             }
             return arrayList;
         } finally {

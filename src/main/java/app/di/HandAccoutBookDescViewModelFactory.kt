@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin viewModel definition; the Bundle is the first definition parameter.
-object CalmeRixBookDescViewModelFactory : (Scope, ParametersHolder) -> HandAccoutBookDescViewModel {
+object HandAccoutBookDescViewModelFactory : (Scope, ParametersHolder) -> HandAccoutBookDescViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): HandAccoutBookDescViewModel {
         // Shadows the holder, so below this line params is the Bundle; callers must always pass
         // one.

@@ -12,13 +12,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ralteza.cantoneselearningtreasure.util.BindingAdapters
 import com.ralteza.cantoneselearningtreasure.BR
+import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 
 /**
  * Dirty bits: 0x1 is viewModel.select, 0x2 the click listener, 0x4 the view model, 0x8 a full
  * rebind.
  */
-class ItemSelectCalmeRixBookBindingImpl : ItemSelectCalmeRixBookBinding {
+class ItemSelectHandAccountBookBindingImpl : ItemSelectHandAccountBookBinding {
     private var mDirtyFlags: Long = 0
     // views
     private val mboundView0: FrameLayout
@@ -51,14 +52,14 @@ class ItemSelectCalmeRixBookBindingImpl : ItemSelectCalmeRixBookBinding {
         // Starts all-dirty. invalidateAll below narrows this to 0x8, which every mask in
         // executeBindings includes.
         mDirtyFlags = -1
-        ivBtnSelect.setTag(null as Any?)
-        layoutSelectBook.setTag(null as Any?)
+        ivBtnSelect.setTag(null)
+        layoutSelectBook.setTag(null)
         mboundView0 = bindings[0] as FrameLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView2 = bindings[2] as ImageView
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView4 = bindings[4] as TextView
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -140,47 +141,47 @@ class ItemSelectCalmeRixBookBindingImpl : ItemSelectCalmeRixBookBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val jniOnItemClickListener: View.OnClickListener? = mOnItemClickListener
-        val jniViewModel: HandAccoutEntity? = mViewModel
-        var jniViewModelIsCalmeRix: Boolean? = null
-        var jniViewModelIcon: String? = null
-        var jniViewModelSelect = false
-        var jniViewModelName: String? = null
-        var jniViewModelSelectIsCalmeRix = false
+        val onItemClickListener: View.OnClickListener? = mOnItemClickListener
+        val viewModel: HandAccoutEntity? = mViewModel
+        var viewModelIsCalmeRix: Boolean? = null
+        var viewModelIcon: String? = null
+        var viewModelSelectGet = false
+        var viewModelName: String? = null
+        var safeUnboxViewModelIsCalmeRix = false
         var viewModelSelect: ObservableBoolean? = null
         // 0xd means select, view model or full rebind. Registering again lets a new view model's
         // select replace the old observable.
         if ((dirtyFlags and 0xdL) != 0L) {
             if ((dirtyFlags and 0xcL) != 0L) {
-                jniViewModelIsCalmeRix = jniViewModel?.isCalmeRix
-                jniViewModelIcon = jniViewModel?.icon
-                jniViewModelName = jniViewModel?.name
+                viewModelIsCalmeRix = viewModel?.isCalmeRix
+                viewModelIcon = viewModel?.icon
+                viewModelName = viewModel?.name
                 // safeUnbox turns a null isCalmeRix into false.
-                jniViewModelSelectIsCalmeRix = ViewDataBinding.safeUnbox(jniViewModelIsCalmeRix)
+                safeUnboxViewModelIsCalmeRix = ViewDataBinding.safeUnbox(viewModelIsCalmeRix)
             }
-            viewModelSelect = jniViewModel?.select
+            viewModelSelect = viewModel?.select
             updateRegistration(0, viewModelSelect)
             // A null view model or a null select counts as unselected.
-            jniViewModelSelect = viewModelSelect?.get() ?: false
+            viewModelSelectGet = viewModelSelect?.get() ?: false
         }
         // 0xc means view model or full rebind. A change to select alone skips the icon, name and
         // state updates.
         if ((dirtyFlags and 0xcL) != 0L) {
             BindingAdapters.setVisible(
                 this.ivBtnSelect,
-                jniViewModelSelectIsCalmeRix)
-            BindingAdapters.setImageUrl(mboundView2, jniViewModelIcon)
-            TextViewBindingAdapter.setText(mboundView4, jniViewModelName)
-            BindingAdapters.setVisible(mboundView4, jniViewModelSelectIsCalmeRix)
+                safeUnboxViewModelIsCalmeRix)
+            BindingAdapters.setImageUrl(mboundView2, viewModelIcon)
+            TextViewBindingAdapter.setText(mboundView4, viewModelName)
+            BindingAdapters.setVisible(mboundView4, safeUnboxViewModelIsCalmeRix)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // selected / not selected icon
-            ivBtnSelect.setImageResource(if (jniViewModelSelect) 2131231458 else 2131231457)
+            ivBtnSelect.setImageResource(if (viewModelSelectGet) R.drawable.ic_select_book_selected else R.drawable.ic_select_book_unselected)
         }
         // 0xa means listener or full rebind. The click goes on layoutSelectBook, not on the root
         // view.
         if ((dirtyFlags and 0xaL) != 0L) {
-            BindingAdapters.setOnClick(layoutSelectBook, jniOnItemClickListener)
+            BindingAdapters.setOnClick(layoutSelectBook, onItemClickListener)
         }
     }
 

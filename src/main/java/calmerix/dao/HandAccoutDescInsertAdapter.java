@@ -3,17 +3,17 @@ package calmerix.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity;
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity;
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
 
 /**
  * Binds an entity to the nine placeholders of createQuery. Bind indexes 1 to 9 must follow that
  * column list exactly.
  */
-public final class CalmeRixDescInsertAdapter extends EntityInsertionAdapter<CalmeRixDescEntity> {
+public final class HandAccoutDescInsertAdapter extends EntityInsertionAdapter<HandAccoutDescEntity> {
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, CalmeRixDescEntity calmeRixDescEntity) {
-        CalmeRixDescEntity entity = calmeRixDescEntity;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity handAccoutDescEntity) {
+        HandAccoutDescEntity entity = handAccoutDescEntity;
 
         // Nullable fields bind NULL when their getter returns null, and the value otherwise.
         if (entity.getId() == null) {
@@ -65,7 +65,7 @@ public final class CalmeRixDescInsertAdapter extends EntityInsertionAdapter<Calm
         }
     }
 
-    public CalmeRixDescInsertAdapter(HandAccoutDataBase handAccoutDataBase) {
+    public HandAccoutDescInsertAdapter(HandAccoutDataBase handAccoutDataBase) {
         super(handAccoutDataBase);
     }
 

@@ -15,26 +15,26 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The account table's DAO, in the same form as CalmeRixDescDaoImpl: reads on Room's query
+ * The account table's DAO, in the same form as HandAccoutDescDaoImpl: reads on Room's query
  * executor, each write in its own transaction.
  */
-public final class CalmeRixDaoImpl implements CalmeRixDao {
+public final class HandAccoutDaoImpl implements HandAccoutDao {
     public final RoomDatabase database;
-    public final CalmeRixInsertAdapter insertAdapter;
-    public final CalmeRixDeleteAdapter deleteAdapter;
-    public final CalmeRixUpdateAdapter updateAdapter;
+    public final HandAccoutInsertAdapter insertAdapter;
+    public final HandAccoutDeleteAdapter deleteAdapter;
+    public final HandAccoutUpdateAdapter updateAdapter;
 
-    public CalmeRixDaoImpl(HandAccoutDataBase database) {
+    public HandAccoutDaoImpl(HandAccoutDataBase database) {
         this.database = database;
-        this.insertAdapter = new CalmeRixInsertAdapter(database);
-        this.deleteAdapter = new CalmeRixDeleteAdapter(database);
-        this.updateAdapter = new CalmeRixUpdateAdapter(database);
+        this.insertAdapter = new HandAccoutInsertAdapter(database);
+        this.deleteAdapter = new HandAccoutDeleteAdapter(database);
+        this.updateAdapter = new HandAccoutUpdateAdapter(database);
     }
 
     @Override
     public Object queryAll(Continuation<? super List<HandAccoutEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tab_ahzy_hand_accout order by id asc", 0);
-        Callable<List<HandAccoutEntity>> callable = new CalmeRixQuery(this, query);
+        Callable<List<HandAccoutEntity>> callable = new HandAccoutQuery(this, query);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), callable, continuation);
     }
 

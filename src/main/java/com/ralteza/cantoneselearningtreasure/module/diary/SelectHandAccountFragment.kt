@@ -10,7 +10,7 @@ import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
-import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectCalmeRixBinding
+import com.ralteza.cantoneselearningtreasure.databinding.FragmentSelectHandAccountBinding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import event.SelectAccountEntityEvent
@@ -20,16 +20,16 @@ import com.ralteza.cantoneselearningtreasure.util.StatusBarHelper
 /**
  * Two-column grid of hand accounts. The whole list loads at once, with no paging or load-more.
  */
-class SelectCalmeRixFragment :
-    MYBaseListFragment<FragmentSelectCalmeRixBinding, SelectCalmeRixViewModel, HandAccoutEntity>() {
+class SelectHandAccountFragment :
+    MYBaseListFragment<FragmentSelectHandAccountBinding, SelectHandAccountViewModel, HandAccoutEntity>() {
 
-    private val mViewModel by viewModel<SelectCalmeRixViewModel>()
+    private val mViewModel by viewModel<SelectHandAccountViewModel>()
 
     private val mAdapter = createPageAdapter(
         R.layout.item_select_hand_account_book, BR.viewModel, BR.onItemClickListener
     )
 
-    override fun getViewModel(): SelectCalmeRixViewModel {
+    override fun getViewModel(): SelectHandAccountViewModel {
         return mViewModel
     }
 
@@ -70,7 +70,7 @@ class SelectCalmeRixFragment :
             // Only entries whose isCalmeRix is false open the add screen. Taps on other entries
             // do nothing.
             if (handAccoutBean.isCalmeRix == false) {
-                AddHandAccoutBookFragment.Navigator.open(this@SelectCalmeRixFragment, null)
+                AddHandAccoutBookFragment.Navigator.open(this@SelectHandAccountFragment, null)
             }
         }
     }

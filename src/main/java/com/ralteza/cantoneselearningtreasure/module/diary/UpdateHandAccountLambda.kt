@@ -6,7 +6,7 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase
 /**
  * Writes this entity's current fields back through the DAO; call from a coroutine.
  */
-class UpdateCalmeRixLambda(private val entity: HandAccoutEntity) {
+class UpdateHandAccountLambda(private val entity: HandAccoutEntity) {
 
     suspend operator fun invoke() {
         val dao = HandAccoutDataBase.getInstance().handAccoutDao()

@@ -11,7 +11,7 @@ import com.ralteza.cantoneselearningtreasure.util.AppLog
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 
-class SelectCalmeRixViewModel(app: Application): MYBaseListViewModel<HandAccoutEntity>(app) {
+class SelectHandAccountViewModel(app: Application): MYBaseListViewModel<HandAccoutEntity>(app) {
 
     val selectedEntity = MutableLiveData<HandAccoutEntity>()
 
@@ -34,7 +34,7 @@ class SelectCalmeRixViewModel(app: Application): MYBaseListViewModel<HandAccoutE
      * Reloads the full list on the main thread whenever an UpdateHandAccountEvent arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateListData(updateCalmeRixEvent: UpdateHandAccountEvent) {
+    fun updateListData(updateHandAccountEvent: UpdateHandAccountEvent) {
         refresh()
     }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.ralteza.cantoneselearningtreasure.util.BindingAdapters;
 
 /**
- * Binds a CalmeRixDescEntity and a click listener to a four-view item layout. The root
+ * Binds a HandAccoutDescEntity and a click listener to a four-view item layout. The root
  * FrameLayout is slot 0 and the image, icon and text views are slots 1 to 3.
  */
-public class ItemCalmeRixBookDescBindingImpl extends ItemCalmeRixBookDescBinding  {
+public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class ItemCalmeRixBookDescBindingImpl extends ItemCalmeRixBookDescBinding
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemCalmeRixBookDescBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHandAccountBookDescBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must equal the number of slots mapped from the layout, because the private
         // constructor reads bindings[0] through bindings[3].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemCalmeRixBookDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHandAccountBookDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -78,7 +78,7 @@ public class ItemCalmeRixBookDescBindingImpl extends ItemCalmeRixBookDescBinding
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else if (29 == variableId) {
-            setViewModel((com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity) variable);
+            setViewModel((com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemCalmeRixBookDescBindingImpl extends ItemCalmeRixBookDescBinding
         // mOnItemClickListener, so no views are updated by this call.
         this.mOnItemClickListener = OnItemClickListener;
     }
-    public void setViewModel(@Nullable com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity ViewModel) {
+    public void setViewModel(@Nullable com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // ORs the viewModel bit in under the lock, so a concurrent invalidateAll or an earlier
@@ -120,7 +120,7 @@ public class ItemCalmeRixBookDescBindingImpl extends ItemCalmeRixBookDescBinding
         }
         // localize variables for thread safety
         // viewModel
-        com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity viewModel = mViewModel;
+        com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity viewModel = mViewModel;
         java.lang.String viewModelPath = null;
         boolean viewModelSelected = false;
         java.lang.String viewModelName = null;

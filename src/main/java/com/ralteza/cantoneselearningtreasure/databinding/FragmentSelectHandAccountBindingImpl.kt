@@ -6,15 +6,15 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ralteza.cantoneselearningtreasure.R
-import com.ralteza.cantoneselearningtreasure.module.diary.SelectCalmeRixFragment
-import com.ralteza.cantoneselearningtreasure.module.diary.SelectCalmeRixViewModel
+import com.ralteza.cantoneselearningtreasure.module.diary.SelectHandAccountFragment
+import com.ralteza.cantoneselearningtreasure.module.diary.SelectHandAccountViewModel
 import com.ralteza.cantoneselearningtreasure.widget.HeaderLayout
 
 /**
  * Binds R.layout.fragment_select_hand_account. The views with ids come after the root, in the
  * order of sViewsWithIds. Dirty bits: 0x1 page, 0x2 viewModel, 0x4 a full rebind.
  */
-class FragmentSelectCalmeRixBindingImpl : FragmentSelectCalmeRixBinding {
+class FragmentSelectHandAccountBindingImpl : FragmentSelectHandAccountBinding {
     private var mDirtyFlags: Long = -1L
     private val mboundView0: LinearLayout
 
@@ -46,14 +46,14 @@ class FragmentSelectCalmeRixBindingImpl : FragmentSelectCalmeRixBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            24 -> setPage(variable as SelectCalmeRixFragment?)
-            29 -> setViewModel(variable as SelectCalmeRixViewModel?)
+            24 -> setPage(variable as SelectHandAccountFragment?)
+            29 -> setViewModel(variable as SelectHandAccountViewModel?)
             else -> return false
         }
         return true
     }
 
-    override fun setPage(page: SelectCalmeRixFragment?) {
+    override fun setPage(page: SelectHandAccountFragment?) {
         mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -62,7 +62,7 @@ class FragmentSelectCalmeRixBindingImpl : FragmentSelectCalmeRixBinding {
         super.requestRebind()
     }
 
-    override fun setViewModel(viewModel: SelectCalmeRixViewModel?) {
+    override fun setViewModel(viewModel: SelectHandAccountViewModel?) {
         mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

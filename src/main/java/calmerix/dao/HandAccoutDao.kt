@@ -9,7 +9,7 @@ import androidx.room.Update
 import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity
 
 @Dao
-interface CalmeRixDao {
+interface HandAccoutDao {
 
 
     /**

@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
 /**
  * Runs the prepared account query once and maps every result row to an entity.
  */
-public final class CalmeRixQuery implements Callable<List<HandAccoutEntity>> {
+public final class HandAccoutQuery implements Callable<List<HandAccoutEntity>> {
 
     public final RoomSQLiteQuery query;
 
-    public final CalmeRixDaoImpl dao;
+    public final HandAccoutDaoImpl dao;
 
-    public CalmeRixQuery(CalmeRixDaoImpl daoImpl, RoomSQLiteQuery query) {
+    public HandAccoutQuery(HandAccoutDaoImpl daoImpl, RoomSQLiteQuery query) {
         this.dao = daoImpl;
         this.query = query;
     }

@@ -15,7 +15,7 @@ import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutEntity;
 /**
  * Binding for R.layout.item_hand_account_book: a book cover, its name and the more button.
  */
-public abstract class ItemCalmeRixBookBinding extends ViewDataBinding {
+public abstract class ItemHandAccountBookBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivMore;
 
@@ -25,7 +25,7 @@ public abstract class ItemCalmeRixBookBinding extends ViewDataBinding {
   @Bindable
   protected HandAccoutEntity mViewModel;
 
-  public ItemCalmeRixBookBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMore) {
+  public ItemHandAccountBookBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMore = ivMore;
   }
@@ -45,35 +45,35 @@ public abstract class ItemCalmeRixBookBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemCalmeRixBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemHandAccountBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemCalmeRixBookBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemHandAccountBookBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemCalmeRixBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemHandAccountBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCalmeRixBookBinding>inflateInternal(inflater, R.layout.item_hand_account_book, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHandAccountBookBinding>inflateInternal(inflater, R.layout.item_hand_account_book, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ItemCalmeRixBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCalmeRixBookBinding>inflateInternal(inflater, R.layout.item_hand_account_book, null, false, component);
+  public static ItemHandAccountBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHandAccountBookBinding>inflateInternal(inflater, R.layout.item_hand_account_book, null, false, component);
   }
 
-  public static ItemCalmeRixBookBinding bind(@NonNull View view) {
+  public static ItemHandAccountBookBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCalmeRixBookBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCalmeRixBookBinding)bind(component, view, R.layout.item_hand_account_book);
+  public static ItemHandAccountBookBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHandAccountBookBinding)bind(component, view, R.layout.item_hand_account_book);
   }
 }

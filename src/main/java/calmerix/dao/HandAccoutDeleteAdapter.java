@@ -9,7 +9,7 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
 /**
  * Deletes an account row by id alone; no other field of the entity is read.
  */
-public final class CalmeRixDeleteAdapter extends EntityDeletionOrUpdateAdapter<HandAccoutEntity> {
+public final class HandAccoutDeleteAdapter extends EntityDeletionOrUpdateAdapter<HandAccoutEntity> {
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutEntity handAccoutEntity) {
@@ -22,7 +22,7 @@ public final class CalmeRixDeleteAdapter extends EntityDeletionOrUpdateAdapter<H
         }
     }
 
-    public CalmeRixDeleteAdapter(HandAccoutDataBase handAccoutDataBase) {
+    public HandAccoutDeleteAdapter(HandAccoutDataBase handAccoutDataBase) {
         super(handAccoutDataBase);
     }
 

@@ -3,16 +3,16 @@ package calmerix.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.ralteza.cantoneselearningtreasure.data.bean.CalmeRixDescEntity;
+import com.ralteza.cantoneselearningtreasure.data.bean.HandAccoutDescEntity;
 import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
 
 /**
  * Deletes by id alone; no other field of the entity is read.
  */
-public final class CalmeRixDescDeleteAdapter extends EntityDeletionOrUpdateAdapter<CalmeRixDescEntity> {
+public final class HandAccoutDescDeleteAdapter extends EntityDeletionOrUpdateAdapter<HandAccoutDescEntity> {
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, CalmeRixDescEntity calmeRixDescEntity) {
-        CalmeRixDescEntity entity = calmeRixDescEntity;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity handAccoutDescEntity) {
+        HandAccoutDescEntity entity = handAccoutDescEntity;
 
         // A null id binds NULL, and `id = NULL` matches no row, so nothing is deleted.
         if (entity.getId() == null) {
@@ -22,7 +22,7 @@ public final class CalmeRixDescDeleteAdapter extends EntityDeletionOrUpdateAdapt
         }
     }
 
-    public CalmeRixDescDeleteAdapter(HandAccoutDataBase handAccoutDataBase) {
+    public HandAccoutDescDeleteAdapter(HandAccoutDataBase handAccoutDataBase) {
         super(handAccoutDataBase);
     }
 
