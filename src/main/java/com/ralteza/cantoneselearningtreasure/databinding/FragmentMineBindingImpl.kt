@@ -263,7 +263,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             }
             nameDrawableEnd = AppCompatResources.getDrawable(
                 this.mboundView3.context,
-                if (isGlobalVip) 2131231727 else 2131231724
+                if (isGlobalVip) R.drawable.ic_mine_name_vip else R.drawable.ic_mine_name_normal
             )
         }
         var onClickVip: OnClickListenerImpl?
@@ -408,17 +408,17 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 }
                 vipIconDrawable = AppCompatResources.getDrawable(
                     this.mboundView7.context,
-                    if (vipStatus) 2131231729 else 2131231728
+                    if (vipStatus) R.drawable.ic_mine_vip_on else R.drawable.ic_mine_vip_off
                 )
                 if (vipStatus) {
                     vipCardDrawable = AppCompatResources.getDrawable(
                         this.mboundView9.context,
-                        2131232091
+                        R.drawable.bg_mine_vip_card_on
                     )
                 } else {
                     vipCardDrawable = AppCompatResources.getDrawable(
                         this.mboundView9.context,
-                        2131232092
+                        R.drawable.bg_mine_vip_card_off
                     )
                 }
             } else {
@@ -537,7 +537,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             BindingAdapters.setImageUrl(
                 this.mboundView2,
                 avatarUrl,
-                AppCompatResources.getDrawable(this.mboundView2.context, 2131232080),
+                AppCompatResources.getDrawable(this.mboundView2.context, R.drawable.ic_mine_avatar_default),
                 null
             )
             TextViewBindingAdapter.setDrawableEnd(
@@ -792,7 +792,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 SparseIntArray()
             // Only one view is looked up by id, and it lands at index 16: the second TextView
             // passed to super.
-            sViewsWithIds.put(2131364113, 16)
+            sViewsWithIds.put(R.id.version_tv, 16)
         }
     }
 }

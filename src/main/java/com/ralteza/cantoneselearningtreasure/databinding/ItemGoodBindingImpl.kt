@@ -140,12 +140,11 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         var goodInfoName: String? = null
         var goodInfoAngleCopy: String? = null
         var goodInfoBottomCopy: String? = null
-        var android_viewVISIBLE_viewModelGoodInfoAngleCopyIsEmpty: Boolean = false
+        var angleCopyVisible: Boolean = false
         var viewModelSelectBackground: Int = 0
 
-        val addTmpOBJECT27 = dirtyFlags and 7L
 
-        if (addTmpOBJECT27 != 0L) {
+        if ((dirtyFlags and 7L) != 0L) {
             // read viewModel.select
             val viewModelSelect = viewModel?.select
 
@@ -173,7 +172,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
             // The goods text is recomputed only when the view model was replaced or everything was
             // invalidated. A select toggle alone changes just the background.
-            if (dirtyFlags and 6L != 0L) {
+            if ((dirtyFlags and 6L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.goodInfo
                     viewModelGoodInfo = viewModel.goodInfo
@@ -187,22 +186,21 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                     goodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
 
-                // Example: an originalPrice of 30 gives "原价30元".
-                val add_tmpOBJECT5: String = "原价" + viewModelGoodInfoOriginalPrice
                 // A null angleCopy counts as non-empty here. So the visibility flag is true for
                 // null and false only for an empty string.
-                val com_ralteza_cantoneselearningtreasure_viewModelGoodInfo_AngleCopyIsEmpty: Boolean = goodInfoAngleCopy?.isEmpty() ?: false
+                val angleCopyIsEmpty: Boolean = goodInfoAngleCopy?.isEmpty() ?: false
 
-                originalPriceText = add_tmpOBJECT5 + "元"
-                android_viewVISIBLE_viewModelGoodInfoAngleCopyIsEmpty = !com_ralteza_cantoneselearningtreasure_viewModelGoodInfo_AngleCopyIsEmpty
+                // Example: an originalPrice of 30 gives "原价30元".
+                originalPriceText = "原价" + viewModelGoodInfoOriginalPrice + "元"
+                angleCopyVisible = !angleCopyIsEmpty
             }
         }
 
-        if (addTmpOBJECT27 and 7L != 0L) {
+        if ((dirtyFlags and 7L) != 0L) {
             mboundView1.background = AppCompatResources.getDrawable(mboundView1.context, viewModelSelectBackground)
         }
 
-        if (dirtyFlags and 6L != 0L) {
+        if ((dirtyFlags and 6L) != 0L) {
             TextViewBindingAdapter.setText(
                 this.mboundView2, // view
                 goodInfoName // text
@@ -220,14 +218,14 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 this.mboundView5.text = StringBuilder().append("¥"
                     ).append(AhzyVipViewModel.priceText(viewModelGoodInfo, false)).toString()
             }
-            BindingAdapters.setVisible(this.mboundView6, android_viewVISIBLE_viewModelGoodInfoAngleCopyIsEmpty)
+            BindingAdapters.setVisible(this.mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(
                 this.mboundView7, // view
                 goodInfoAngleCopy // text
             )
         }
         // Runs only on a full rebind, since it depends on no data.
-        if (dirtyFlags and 4L != 0L) {
+        if ((dirtyFlags and 4L) != 0L) {
             // strike through the original price
             this.mboundView4.paint.flags = 16
         }

@@ -125,7 +125,7 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
         boolean viewModelSelected = false;
         java.lang.String viewModelName = null;
         boolean viewModelShowFlag = false;
-        android.graphics.drawable.Drawable androidxAppcompatContentResResourcesMboundView2AndroidDrawableViewModelSelectedMboundView2AndroidDrawableIc29682131231456Mboundview2AndroidXAppcompatContentResResourcesGetDrawableMboundView2ContextMboundView2AndroidDrawableIc29672131231455 = null;
+        android.graphics.drawable.Drawable viewModelSelectedDrawable = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -157,14 +157,14 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
 
                 // The drawable is loaded with mboundView2's own context, so it resolves against
                 // that view's theme.
-                androidxAppcompatContentResResourcesMboundView2AndroidDrawableViewModelSelectedMboundView2AndroidDrawableIc29682131231456Mboundview2AndroidXAppcompatContentResResourcesGetDrawableMboundView2ContextMboundView2AndroidDrawableIc29672131231455 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), viewModelSelected ? 2131231456 : 2131231455);
+                viewModelSelectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), viewModelSelected ? com.ralteza.cantoneselearningtreasure.R.drawable.ic_book_desc_selected : com.ralteza.cantoneselearningtreasure.R.drawable.ic_book_desc_unselected);
         }
         // Views are written only when viewModel or invalidate-all is dirty. Otherwise they keep
         // their last values.
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdapters.setImageUrl(this.mboundView1, viewModelPath);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, androidxAppcompatContentResResourcesMboundView2AndroidDrawableViewModelSelectedMboundView2AndroidDrawableIc29682131231456Mboundview2AndroidXAppcompatContentResResourcesGetDrawableMboundView2ContextMboundView2AndroidDrawableIc29672131231455);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelSelectedDrawable);
             BindingAdapters.setVisible(this.mboundView2, viewModelShowFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelName);
         }

@@ -86,11 +86,10 @@ class ItemHomeBindingImpl : ItemHomeBinding {
         var viewModelImage: Int = 0
 
         // Either bit leads to the same single background update.
-        val addTmpOBJECT10: Long = dirtyFlags and 3L
 
-        if (addTmpOBJECT10 != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
 
-            if (addTmpOBJECT10 and 3L != 0L) {
+            if ((dirtyFlags and 3L) != 0L) {
                 // A null view model leaves the id at 0, and setBackgroundResource(0) removes the
                 // background.
                 if (viewModel != null) {
@@ -100,7 +99,7 @@ class ItemHomeBindingImpl : ItemHomeBinding {
             }
         }
 
-        if (addTmpOBJECT10 and 3L != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
             mboundView1.setBackgroundResource(viewModelImage)
         }
     }

@@ -81,18 +81,17 @@ class ItemHomeTopBindingImpl : ItemHomeTopBinding {
         val viewModel = mViewModel
         var viewModelIntValue: Int = 0
 
-        val addTmpOBJECT17: Long = dirtyFlags and 3L
 
-        if (addTmpOBJECT17 != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
 
-            if (addTmpOBJECT17 and 3L != 0L) {
+            if ((dirtyFlags and 3L) != 0L) {
                 // safeUnbox turns null into 0, and setBackgroundResource(0) then removes the
                 // background.
                 viewModelIntValue = ViewDataBinding.safeUnbox(viewModel)
             }
         }
 
-        if (addTmpOBJECT17 and 3L != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
             mboundView1.setBackgroundResource(viewModelIntValue)
         }
     }

@@ -84,11 +84,10 @@ class ItemPhoneticBindingImpl : ItemPhoneticBinding {
 
         // Both bits lead to the same single update, so the nested mask test never filters anything
         // further.
-        val addTmpOBJECT10: Long = dirtyFlags and 3L
 
-        if (addTmpOBJECT10 != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
 
-            if (addTmpOBJECT10 and 3L != 0L) {
+            if ((dirtyFlags and 3L) != 0L) {
                 // With a null view model the id stays 0, and the image's background is removed.
                 if (viewModel != null) {
                     // read viewModel.image
@@ -97,7 +96,7 @@ class ItemPhoneticBindingImpl : ItemPhoneticBinding {
             }
         }
 
-        if (addTmpOBJECT10 and 3L != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
             mboundView1.setBackgroundResource(viewModelImage)
         }
     }

@@ -96,11 +96,10 @@ class ItemPhoneticTwoBindingImpl : ItemPhoneticTwoBinding {
         var viewModelTitle: String? = null
         var viewModelImage: Int = 0
 
-        val addTmpOBJECT18: Long = dirtyFlags and 3L
 
-        if (addTmpOBJECT18 != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
 
-            if (addTmpOBJECT18 and 3L != 0L) {
+            if ((dirtyFlags and 3L) != 0L) {
                 // All three fields are read together. A null view model therefore gives null texts
                 // and image id 0, which removes the background.
                 if (viewModel != null) {
@@ -114,7 +113,7 @@ class ItemPhoneticTwoBindingImpl : ItemPhoneticTwoBinding {
 
         // The title goes to view 1 and the content to view 2. Swapping the indexes swaps what is
         // shown.
-        if (addTmpOBJECT18 and 3L != 0L) {
+        if ((dirtyFlags and 3L) != 0L) {
             TextViewBindingAdapter.setText(
                 this.mboundView1, // view
                 viewModelTitle // text

@@ -126,11 +126,10 @@ class ItemRingtoneBindingImpl : ItemRingtoneBinding {
 
         // Mask 12 takes bits 4 and 8. Bit 1 from onChangeInPlaying falls outside it, so it changes
         // no view in this method.
-        val addTmpOBJECT21: Long = dirtyFlags and 12L
 
-        if (addTmpOBJECT21 != 0L) {
+        if ((dirtyFlags and 12L) != 0L) {
 
-            if (addTmpOBJECT21 and 12L != 0L) {
+            if ((dirtyFlags and 12L) != 0L) {
                 if (viewModel != null) {
                     // read viewModel.name
                     viewModelName = viewModel.name
@@ -144,7 +143,7 @@ class ItemRingtoneBindingImpl : ItemRingtoneBinding {
             viewModelImgJavaLangIntegerIntUnbox = 0
         }
 
-        if (addTmpOBJECT21 and 12L != 0L) {
+        if ((dirtyFlags and 12L) != 0L) {
             TextViewBindingAdapter.setText(
                 itemTitle, // view
                 viewModelName // text

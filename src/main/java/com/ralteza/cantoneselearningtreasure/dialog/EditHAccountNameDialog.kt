@@ -107,6 +107,6 @@ open class EditHAccountNameDialog : BaseDialog() {
     }
 
     override fun getLayoutRes(): Int {
-        return 2131558586
+        return R.layout.dialog_edit_hand_account_name
     }
 }

@@ -38,7 +38,7 @@ class HandAccoutBookDescFragment :
 
     override fun getViewModel() = viewModel
 
-    val pageAdapter = createPageAdapter(2131558670, BR.viewModel, BR.onItemClickListener)
+    val pageAdapter = createPageAdapter(R.layout.item_hand_account_book_desc, BR.viewModel, BR.onItemClickListener)
 
     override fun getListAdapter(): CommonAdapter<HandAccoutDescEntity> = pageAdapter
 
@@ -82,7 +82,7 @@ class HandAccoutBookDescFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The empty page sits over the list: its text only while there is no page, roundBtn always (at the bottom once pages show).
-        val empty = layoutInflater.inflate(2131558840, binding.appPageStateContainer, false) as LinearLayout
+        val empty = layoutInflater.inflate(R.layout.item_hand_account_book_desc_selected, binding.appPageStateContainer, false) as LinearLayout
         binding.appPageStateContainer.addView(empty)
         viewModel.countLiveData.observe(viewLifecycleOwner) {
             empty.getChildAt(0).visibility = if (it == 0) View.VISIBLE else View.GONE

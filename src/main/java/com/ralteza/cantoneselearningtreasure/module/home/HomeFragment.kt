@@ -84,7 +84,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
             object : CommonAdapter<PhoneticBean>(
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 itemClickListener = PhoneticItemClickListener(this),
-                variableId = 29
+                variableId = BR.viewModel
             ) {
                 override fun getLayoutId(): Int = R.layout.item_home
             }
@@ -131,7 +131,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                 itemClickListener = { root, tag, item, position ->
                     LgPlayerFragment.IntentLauncher.launch(this@HomeFragment, item as RingDataBean)
                 },
-                variableId = 29
+                variableId = BR.viewModel
             ) {
                 override fun getLayoutId(): Int = R.layout.item_ringtone
             }.apply {
@@ -148,7 +148,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                             LgPlayerFragment.IntentLauncher.launch(this@HomeFragment, item as RingDataBean)
                         }
                     },
-                    variableId = 29
+                    variableId = BR.viewModel
                 ) {
                     override fun getLayoutId(): Int = R.layout.item_ringtone
                 }.apply {
@@ -167,7 +167,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
                         LgPlayerFragment.IntentLauncher.launch(this@HomeFragment, item as RingDataBean)
                     }
                 },
-                variableId = 29
+                variableId = BR.viewModel
             ) {
                 override fun getLayoutId(): Int = R.layout.item_ringtone
             }.apply {

@@ -133,7 +133,7 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
         viewModel.ringLiveData.observe(viewLifecycleOwner) { list ->
             list.toString()
             val adapterOne = object : CommonAdapter<RingDataBean>(
-                29,
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback<RingDataBean>(),
                 { _: View, _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item }
             ) {
@@ -148,7 +148,7 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
             binding.recycleOne.adapter = adapterOne
 
             val adapterTwo = object : CommonAdapter<RingDataBean>(
-                29,
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback<RingDataBean>(),
                 { _: View, _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item }
             ) {
@@ -160,7 +160,7 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
             binding.recycleTwo.adapter = adapterTwo
 
             val adapterThree = object : CommonAdapter<RingDataBean>(
-                29,
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback<RingDataBean>(),
                 { _: View, _: View, item: RingDataBean, _: Int -> viewModel.selectedRing.value = item }
             ) {

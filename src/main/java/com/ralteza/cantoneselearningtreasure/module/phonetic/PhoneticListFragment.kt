@@ -3,6 +3,8 @@ package com.ralteza.cantoneselearningtreasure.module.phonetic
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.list.adapter.ItemClickListener
+import com.ralteza.cantoneselearningtreasure.BR
+import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.module.detail.DetailFragment
 import org.koin.core.parameter.parametersOf
 import com.ahzy.base.arch.list.ListHelper
@@ -46,13 +48,13 @@ class PhoneticListFragment : MYBaseFragment<FragmentPhoneticListBinding, Phoneti
         val recycleView = binding.recycleView
         val adapter: CommonAdapter<PhoneticBean> = object :
             CommonAdapter<PhoneticBean>(
-                29,
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback(),
                 itemClickListener = VipItemClickHandler(this, 2)
             ) {
             // item layout resource id
             override fun getLayoutId(): Int {
-                return 2131558679
+                return R.layout.item_phonetic
             }
         }
         adapter.submitList(viewModel.phraseCategories)

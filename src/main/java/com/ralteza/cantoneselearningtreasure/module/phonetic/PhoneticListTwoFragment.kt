@@ -4,6 +4,8 @@ import android.os.Bundle
 import org.koin.core.parameter.parametersOf
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ralteza.cantoneselearningtreasure.BR
+import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.data.bean.PhoneticBean
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentPhoneticList2Binding
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseFragment
@@ -37,13 +39,13 @@ class PhoneticListTwoFragment : MYBaseFragment<FragmentPhoneticList2Binding, Pho
         val recycleView = binding.recycleView
         val adapter: CommonAdapter<PhoneticBean> = object :
             CommonAdapter<PhoneticBean>(
-                29,
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback(),
                 itemClickListener = ItemClickHandler(this, 2)
             ) {
             // item layout resource id
             override fun getLayoutId(): Int {
-                return 2131558680
+                return R.layout.item_phonetic_two
             }
         }
         adapter.submitList(viewModel.courseList)

@@ -39,7 +39,7 @@ class BackdropListFragment : MYBaseListFragment<FragmentBackdropListviewBinding,
         CommonAdapter<ResClassifyTypeModel>(
             BR.viewModel,
             ListHelper.getSimpleItemCallback(),
-            clickVariableId = 23
+            clickVariableId = BR.onItemClickListener
         ) {
         override fun onBindViewHolder(
             holder: BaseViewHolder<ViewDataBinding>,

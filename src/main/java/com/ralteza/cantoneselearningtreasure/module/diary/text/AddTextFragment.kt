@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.util.ObjectUtils
 import com.google.gson.Gson
 import com.ralteza.cantoneselearningtreasure.R
@@ -108,7 +109,7 @@ class AddTextFragment :
         binding.colorRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         object : CommonAdapter<FontColorBean>(
-            29, ListHelper.getSimpleItemCallback(),
+            BR.viewModel, ListHelper.getSimpleItemCallback(),
             ItemClickHandler(this, 0)
         ) {
             override fun getLayoutId(): Int = R.layout.item_font_color
@@ -119,7 +120,7 @@ class AddTextFragment :
         binding.sizeRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         object : CommonAdapter<FontSizeBean>(
-            29, ListHelper.getSimpleItemCallback(),
+            BR.viewModel, ListHelper.getSimpleItemCallback(),
             FontSizeItemClickListener(this)
         ) {
             override fun getLayoutId(): Int = R.layout.item_font_size
@@ -130,7 +131,7 @@ class AddTextFragment :
         // This adapter starts empty. It must be attached before the fetch below, because
         // onFontsChanged casts recyclerView.adapter and throws if it is still null.
         object : CommonAdapter<FontTypeModel>(
-            29, ListHelper.getSimpleItemCallback(),
+            BR.viewModel, ListHelper.getSimpleItemCallback(),
             FontTypeItemClickHandler(this, 0)
         ) {
             override fun getLayoutId(): Int = R.layout.item_font_gridview

@@ -12,6 +12,7 @@ import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.OrderStatusWithOutTokenResp
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ralteza.cantoneselearningtreasure.BR
 import com.ralteza.cantoneselearningtreasure.R
 import com.ralteza.cantoneselearningtreasure.databinding.DialogVipBackBinding
 import com.ralteza.cantoneselearningtreasure.databinding.FragmentVipBinding
@@ -167,9 +168,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         return true
     }
 
-    override fun getVariableId() = 29
+    override fun getVariableId() = BR.viewModel
     override fun getAgreementTextView() = mViewBinding.vipAgreement
-    override fun getHighlightColor() = resources.getColor(2131099746)
+    override fun getHighlightColor() = resources.getColor(R.color.vip_agreement_highlight)
 
     object GuideLauncher {
 
