@@ -121,7 +121,6 @@ class AddBookPageFragment :
      * 设置画笔图案
      */
     override fun onPageReset() {
-        Gson().toJson(getViewModel().labelsLive.value)
         binding.myview.patternUrls = getViewModel().labelsLive.value
     }
 
@@ -129,9 +128,8 @@ class AddBookPageFragment :
      * 加载背景数据到缩略图列表
      */
     fun loadBackgroundItems() {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. They replace the fixed height set in
-        // onActivityCreated so the layout fits all images.
-        val params = FrameLayout.LayoutParams(-1, -2)
+        // They replace the fixed height set in onActivityCreated so the layout fits all images.
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.llBgLayout.layoutParams = params
         binding.llBg.removeAllViews()
 
@@ -218,10 +216,7 @@ class AddBookPageFragment :
             requireActivity(), oldTextSticker
                 ?: BitmapDrawable(
                     requireActivity().resources, Bitmap.createBitmap(realWidth, realHeight, Bitmap.Config.ARGB_8888)
-                ).apply {
-                    intrinsicWidth
-                    intrinsicHeight
-                }
+                )
         ).apply {
             // Text stickers get their own icons: the same close, flip and scale icons as the
             // view-wide set, with an edit icon where that set has the compass.
@@ -293,8 +288,6 @@ class AddBookPageFragment :
             /*用新的文字贴纸替换当前选中的贴纸*/
             val stickView = binding.stickView
             if (stickView.handingSticker != null) {
-                stickView.width
-                stickView.height
                 textSticker.setMatrix(stickView.handingSticker.matrix)
                 val current = stickView.handingSticker
                 textSticker.isFlippedVertically = current.isFlippedVertically
@@ -458,7 +451,6 @@ class AddBookPageFragment :
                     this.y = rectPointTL.y + binding.scrollView.scrollY
                     type = 1
                 }
-                Gson().toJson(elementModel)
                 // The path is a local file, so the synchronous branch adds the sticker before the
                 // strokes are cleared below.
                 onImageElementEdit(elementModel)
@@ -707,9 +699,8 @@ class AddBookPageFragment :
         val stickView = binding.stickView
         stickView.locked = false
         stickView.invalidate()
-        val stickView1 = binding.stickView
-        stickView1.constrained = true
-        stickView1.postInvalidate()
+        stickView.constrained = true
+        stickView.postInvalidate()
 
 
         binding.stickView.onStickerOperationListener = object : StickerView.OnStickerOperationListener {
@@ -816,7 +807,7 @@ class AddBookPageFragment :
 
         /*根据屏幕高度计算编辑的高度，预留底栏高度 dp*/
         val height = screenHeight - ScreenUtils.dp2px(requireActivity(), 135)
-        val params = FrameLayout.LayoutParams(-1, -1)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         params.height = height
         binding.llBgLayout.layoutParams = params
 
@@ -849,7 +840,6 @@ class AddBookPageFragment :
         editDescDialog?.callback = object : EditBookDescNameDialog.OnEditListener {
             override fun onConfirm(name: String?, account: HandAccoutEntity?) {
                 //截取贴纸图片
-                val rootPath = ActivityHelper.rootPath
                 // The name has second resolution, so two saves in the same second share a file
                 // name.
                 val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA)
@@ -872,7 +862,6 @@ class AddBookPageFragment :
 
                     file?.let { saveFile ->
                         getViewModel().execute {
-                            val handDbId = getViewModel().handAccountDbId
                             // This is null when there is no resource list. For example, 5
                             // resources give 2.
                             val stickerNum = getViewModel().resourcesLive.value?.size?.minus(3)
@@ -915,7 +904,7 @@ class AddBookPageFragment :
                                 // The account id goes in only when an account was chosen. The name
                                 // is always put in.
                                 account?.id?.let { id ->
-                                    bundle.putLong("intent_hand_account_id", id.toLong())
+                                    bundle.putLong("intent_hand_account_id", id)
                                 }
                                 bundle.putString("intent_hand_account_name", getViewModel().accountName)
                                 RouteBuilder.from(this@AddBookPageFragment)
@@ -928,7 +917,6 @@ class AddBookPageFragment :
                             }
                             activity?.finish()
                         }.onError {
-                            it.message
                             launch(Dispatchers.Main) {
                                 ToastUtil.show(this@AddBookPageFragment, "保存失败")
                             }

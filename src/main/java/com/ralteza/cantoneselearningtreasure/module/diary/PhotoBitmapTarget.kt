@@ -2,7 +2,6 @@ package com.ralteza.cantoneselearningtreasure.module.diary
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.ralteza.cantoneselearningtreasure.databinding.FragmentLookPhotoBinding
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -11,7 +10,7 @@ import com.bumptech.glide.request.transition.Transition
  */
 class PhotoBitmapTarget(private val fragment: LookPhotoFragment) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        (fragment.binding as FragmentLookPhotoBinding).photoView
+        fragment.binding.photoView
             .setImageBitmap(resource)
     }
 

@@ -51,14 +51,9 @@ class SelectHandAccountFragment :
         item: HandAccoutEntity,
         position: Int
     ) {
-        // Assumes every adapter item is a HandAccoutEntity; any other item throws
-        // ClassCastException.
-        val handAccoutBean = item as HandAccoutEntity
-
-        if (handAccoutBean.isCalmeRix != false) {
+        if (item.isCalmeRix != false) {
             // 只有点击位置的条目被选中
-            mViewModel.dataList.forEachIndexed { index, data ->
-                val handAccoutBean = data as HandAccoutEntity
+            mViewModel.dataList.forEachIndexed { index, handAccoutBean ->
                 // Clears every other flag, so at most one item stays selected. An out-of-range
                 // position leaves none selected and selectedEntity unchanged.
                 handAccoutBean.select.set(index == position)
@@ -69,7 +64,7 @@ class SelectHandAccountFragment :
         } else {
             // Only entries whose isCalmeRix is false open the add screen. Taps on other entries
             // do nothing.
-            if (handAccoutBean.isCalmeRix == false) {
+            if (item.isCalmeRix == false) {
                 AddHandAccoutBookFragment.Navigator.open(this@SelectHandAccountFragment, null)
             }
         }

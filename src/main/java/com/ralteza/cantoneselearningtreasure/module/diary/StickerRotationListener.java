@@ -4,11 +4,9 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.widget.SeekBar;
 
-import com.ralteza.cantoneselearningtreasure.databinding.FragmentAddBookPageBinding;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 
-import java.util.Objects;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -26,8 +24,7 @@ public final class StickerRotationListener implements SeekBar.OnSeekBarChangeLis
         // postValue hands the value to the main thread later, so getValue on the next line may
         // still return the old angle.
         fragment.getViewModel().getRotationAngle().postValue(alpha);
-        Objects.toString(fragment.getViewModel().getRotationAngle().getValue());
-        StickerView stickView = ((FragmentAddBookPageBinding) fragment.getBinding()).stickView;
+        StickerView stickView = fragment.getBinding().stickView;
         Sticker sticker = stickView.handingSticker;
         // With null here only the angle is posted and no matrix is touched.
         if (sticker != null) {

@@ -124,12 +124,10 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Ring
 
         // Every emission rebuilds all three adapters, so each row always reflects the latest data.
         mViewModel.ringLiveData.observe(viewLifecycleOwner) { data ->
-            data.toString()
-
             binding.recycleOne.adapter = object : CommonAdapter<RingDataBean>(
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 itemClickListener = { root, tag, item, position ->
-                    LgPlayerFragment.IntentLauncher.launch(this@HomeFragment, item as RingDataBean)
+                    LgPlayerFragment.IntentLauncher.launch(this@HomeFragment, item)
                 },
                 variableId = BR.viewModel
             ) {

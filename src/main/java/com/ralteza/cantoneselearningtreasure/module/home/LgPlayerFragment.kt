@@ -131,7 +131,6 @@ class LgPlayerFragment : MYBaseListFragment<FragmentLgPlayerBinding, LgPlayerVie
 
 
         viewModel.ringLiveData.observe(viewLifecycleOwner) { list ->
-            list.toString()
             val adapterOne = object : CommonAdapter<RingDataBean>(
                 BR.viewModel,
                 ListHelper.getSimpleItemCallback<RingDataBean>(),

@@ -64,7 +64,6 @@ class PhoneticFragment : MYBaseFragment<FragmentPhoneticBinding, PhoneticViewMod
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
 

@@ -103,9 +103,8 @@ class BackdropListFragment : MYBaseListFragment<FragmentBackdropListviewBinding,
         item: ResClassifyTypeModel,
         position: Int,
     ) {
-        // Row clicks only cast the item. Picking a background is handled by
-        // BackdropItemClickListener on the inner grid.
-        item as ResClassifyTypeModel
+        // Row clicks do nothing. Picking a background is handled by BackdropItemClickListener
+        // on the inner grid.
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -8,7 +8,6 @@ import com.ralteza.cantoneselearningtreasure.data.bean.ResClassifyTypeModel
 import com.ralteza.cantoneselearningtreasure.data.net.MyApi
 import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
 
-import okhttp3.ResponseBody
 
 class BackdropListViewModel(app: Application, private val api: MyApi) : MYBaseListViewModel<ResClassifyTypeModel>(app) {
     var classifyTypes: List<ResClassifyTypeModel>? = null
@@ -20,11 +19,11 @@ class BackdropListViewModel(app: Application, private val api: MyApi) : MYBaseLi
             typeList = "RESOURCE_POOL",
             tagName = "background"
         ).let {
-            (it.body() as? ResponseBody)?.let { responseBody ->
+            it.body()?.let { responseBody ->
                 val json = responseBody.string()
                 val gson = Gson()
-                gson.fromJson(json, ResClassTypeBean::class.java)?.let { responseBody ->
-                    classifyTypes = responseBody.data
+                gson.fromJson(json, ResClassTypeBean::class.java)?.let { typeBean ->
+                    classifyTypes = typeBean.data
                 }
             }
         }

@@ -56,9 +56,9 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
      * Both lists get the same pasterTypes list, so position n is the same type in both.
      */
     override fun onSuccess() {
-        ((this.binding as FragmentPasterListviewBinding).recycleTypeView.adapter as CommonAdapter<ResClassifyTypeModel>)
+        (this.binding.recycleTypeView.adapter as CommonAdapter<ResClassifyTypeModel>)
             .submitList(getViewModel().pasterTypes)
-        ((this.binding as FragmentPasterListviewBinding).recycleView.adapter as CommonAdapter<ResClassifyTypeModel>)
+        (this.binding.recycleView.adapter as CommonAdapter<ResClassifyTypeModel>)
             .submitList(getViewModel().pasterTypes)
     }
 

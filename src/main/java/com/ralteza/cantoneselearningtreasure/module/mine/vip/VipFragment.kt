@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.util.FinishHelper
 import com.ahzy.base.util.RouteBuilder
-import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.OrderStatusWithOutTokenResp
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
@@ -67,8 +66,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             // Picks the first good with reducedSwitch on, or null if none. A null here makes back
             // press skip the discount dialog and leave directly.
             getViewModel().selectedGoodInfo =
-                getViewModel().goodList?.firstOrNull { (it as GoodInfoWrap).goodInfo.reducedSwitch == true }?.goodInfo
-            getViewModel().selectedGoodInfo.toString()
+                getViewModel().goodList?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
         } else {
             ToastUtil.show(this, "加载商品信息失败，请稍后再试")
             finish()
