@@ -11,7 +11,7 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
  * column list exactly.
  */
 public final class HandAccoutDescInsertAdapter extends EntityInsertionAdapter<HandAccoutDescEntity> {
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity handAccoutDescEntity) {
         HandAccoutDescEntity entity = handAccoutDescEntity;
 
@@ -69,7 +69,7 @@ public final class HandAccoutDescInsertAdapter extends EntityInsertionAdapter<Ha
         super(handAccoutDataBase);
     }
 
-    @Override // androidx.room.SharedSQLiteStatement
+    @Override
     public final String createQuery() {
         // OR ABORT makes a constraint violation fail this statement and undo only its own changes.
         return "INSERT OR ABORT INTO `tab_ahzy_hand_accout_desc` (`id`,`accoutId`,`name`,`path`,`selected`,`showFlag`,`resJson`,`resourceInfoId`,`pageNum`) VALUES (?,?,?,?,?,?,?,?,?)";

@@ -593,7 +593,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             // 0x311 also includes the brush bit 0x10, so the menu result is recomputed when either
             // the module flag or the brush flag changes.
             if ((dirtyFlags and 0x311L) != 0L) {
-                val showModuleFlagLive: LiveData<Boolean>? = viewModel?.loadingLive
+                val showModuleFlagLive: LiveData<Boolean>? = viewModel?.oShowModuleFlag
                 // The slot number passed here must equal the localFieldId handled in
                 // onFieldChange. Otherwise a change to this LiveData would set the wrong dirty
                 // bit.
@@ -637,7 +637,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             }
 
             if ((dirtyFlags and 0x320L) != 0L) {
-                val textTickerFlagLive: LiveData<Boolean>? = viewModel?.hasHeaderLive
+                val textTickerFlagLive: LiveData<Boolean>? = viewModel?.oIsTextTickerFlag
                 updateLiveDataRegistration(5, textTickerFlagLive)
                 isTextTicker = ViewDataBinding.safeUnbox(textTickerFlagLive?.value)
                 // boundView14 and boundView15 use opposite values of this flag, so only one of
@@ -1110,7 +1110,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, OnClickListen
             val value = this.value!!
             value.getViewModel().oShowLevelFlag.value = false
             value.getViewModel().oShowAngleFlag.value = false
-            value.getViewModel().loadingLive.value = false
+            value.getViewModel().oShowModuleFlag.value = false
             value.getViewModel().oShowRotateFlag.value = false
             val stickView = (value.binding as FragmentAddBookPageBinding).stickView
             // After the four panel flags are cleared, handingSticker is set to null and the view is redrawn.

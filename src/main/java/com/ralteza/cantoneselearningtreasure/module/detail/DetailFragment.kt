@@ -17,8 +17,8 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
          * Only the title is passed. DetailViewModel picks its asset by exact match on it, so it
          * must equal one of the titles listed there.
          */
-        fun launch(any: BaseVMFragment<*, *>, title: String) {
-            val routeBuilder = RouteBuilder.from(any)
+        fun launch(fragment: BaseVMFragment<*, *>, title: String) {
+            val routeBuilder = RouteBuilder.from(fragment)
             routeBuilder.putExtra(DetailViewModel.ARGUMENT_SET_TITLE, title)
             routeBuilder.start(DetailFragment::class.java)
         }

@@ -57,12 +57,12 @@ class AddBookPageViewModel(
 
     val oCurrAngle = MutableLiveData(0)
 
-    val loadingLive = MutableLiveData(false)
+    val oShowModuleFlag = MutableLiveData(false)
 
     val oShowLevelFlag = MutableLiveData(false)
     val oShowAngleFlag = MutableLiveData(false)
     val oShowRotateFlag = MutableLiveData(false)
-    val hasHeaderLive = MutableLiveData(false)
+    val oIsTextTickerFlag = MutableLiveData(false)
     val oIsBrushLayout = MutableLiveData(false)
     val selectedTabLive = MutableLiveData(0)
     val selectedColorLive = MutableLiveData(2)
@@ -89,8 +89,6 @@ class AddBookPageViewModel(
             }
         }
         task.onSuccess {
-            val toJson = Gson().toJson(it)
-
             it?.let {
                 // Each label is checked against every keyword. If several labels match, the last
                 // one wins.

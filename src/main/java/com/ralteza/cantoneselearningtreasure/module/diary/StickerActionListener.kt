@@ -15,8 +15,8 @@ class StickerActionListener(
      * Sets loading and records whether the sticker is a TextSticker.
      */
     override fun onStickerAdded(sticker: Sticker) {
-        fragment.viewModel.loadingLive.value = true
-        fragment.viewModel.hasHeaderLive.value = sticker is TextSticker
+        fragment.viewModel.oShowModuleFlag.value = true
+        fragment.viewModel.oIsTextTickerFlag.value = sticker is TextSticker
     }
 
     override fun onStickerClicked(sticker: Sticker) {
@@ -41,7 +41,7 @@ class StickerActionListener(
     override fun onBlankTouched() {
         fragment.viewModel.oShowLevelFlag.value = false
         fragment.viewModel.oShowAngleFlag.value = false
-        fragment.viewModel.loadingLive.value = false
+        fragment.viewModel.oShowModuleFlag.value = false
         fragment.viewModel.oShowRotateFlag.value = false
     }
 
@@ -50,11 +50,11 @@ class StickerActionListener(
     }
 
     override fun onStickerTouchedDown(sticker: Sticker) {
-        fragment.viewModel.hasHeaderLive.value = sticker is TextSticker
-        fragment.viewModel.loadingLive.value = true
+        fragment.viewModel.oIsTextTickerFlag.value = sticker is TextSticker
+        fragment.viewModel.oShowModuleFlag.value = true
         // The value from sticker.currentAngle() is narrowed with toInt() before it is stored.
         fragment.viewModel.oCurrAngle.value = sticker.currentAngle().toInt()
-        fragment.viewModel.hasHeaderLive.value = sticker is TextSticker
+        fragment.viewModel.oIsTextTickerFlag.value = sticker is TextSticker
     }
 
     /**
@@ -63,7 +63,7 @@ class StickerActionListener(
     override fun onStickerDeleted(sticker: Sticker) {
         fragment.viewModel.oShowLevelFlag.value = false
         fragment.viewModel.oShowAngleFlag.value = false
-        fragment.viewModel.loadingLive.value = false
+        fragment.viewModel.oShowModuleFlag.value = false
         fragment.viewModel.oShowRotateFlag.value = false
     }
 

@@ -10,12 +10,11 @@ import com.ralteza.cantoneselearningtreasure.module.base.MYBaseListViewModel
 
 class LgPlayerViewModel(
     app: Application,
-    mainApi: RingApi
+    val ringApi: RingApi
 ) :
 
     MYBaseListViewModel<RingDataBean>(app) {
 
-    val ringApi = mainApi
     val selectedRing = MutableLiveData<RingDataBean>()
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     val showLoading = MutableLiveData(false)
@@ -27,20 +26,20 @@ class LgPlayerViewModel(
      * Refills ringList with the fetched page, so each call returns that page once.
      */
     override suspend fun loadAll(): MutableList<RingDataBean> {
-        val productCategoryListResp = ringApi.getAudioList(
+        val audioPage = ringApi.getAudioList(
             "243",
             "YOUR_APP_KEY",
             pageSize = 40
         );
         ringList.clear()
-        ringList.addAll(productCategoryListResp.content)
+        ringList.addAll(audioPage.content)
         var size = ringList.size;
         // Cover ids are local drawables chosen by exact song name. Any name not listed, including
         // null, gets voice_item_empty.
         for (i in 0 until size) {
-            val e = ringList[i];
+            val ring = ringList[i];
             // Pick the cover image by song name
-            e.img = coverOf(e.name)
+            ring.img = coverOf(ring.name)
         }
         return ringList;
 

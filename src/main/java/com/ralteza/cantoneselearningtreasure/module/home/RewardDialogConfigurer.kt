@@ -17,12 +17,12 @@ class RewardDialogConfigurer(
             .run {
                 this.layoutId = R.layout.dialog_reward
                 this.widthScale = 0.8f
-                action = { b, dl ->
+                action = { dialogBinding, dialog ->
                     fragment.countDownTimer =
-                        RewardCountdownTimer(b, fragment, dl.dialog, title).apply { start() }
-                    b.onClickClose =closeClickListener
-                    b.onClickConfirm = confirmClickListener
-                    b.onClickPay= payClickListener
+                        RewardCountdownTimer(dialogBinding, fragment, dialog.dialog, title).apply { start() }
+                    dialogBinding.onClickClose =closeClickListener
+                    dialogBinding.onClickConfirm = confirmClickListener
+                    dialogBinding.onClickPay= payClickListener
                 }
             }
     }

@@ -68,9 +68,8 @@ class DownloadCallback(private val fragment: AddTextFragment) : DownloadListener
     override fun onFailure(str: String?) {
         AppLog.log("onFailure：$str")
         try {
-            val iv = fragment
             // Runs on the UI thread, after the dialog's show: dismisses it, then shows the error.
-            iv.requireActivity().runOnUiThread { iv.progressDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss(); ToastUtil.show(iv, str) }
+            fragment.requireActivity().runOnUiThread { fragment.progressDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss(); ToastUtil.show(fragment, str) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -35,12 +35,11 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
                 return
             }
             familyPath = url.substring(index)
-            val LOG = AppLog
-            LOG.log("familyPath=>$familyPath")
+            AppLog.log("familyPath=>$familyPath")
             val url = ActivityHelper.getDirPath(requireActivity()) + familyPath
             // A cached non-empty file is applied directly and no download starts.
             if (File(url).exists() && File(url).length() > 0) {
-                LOG.log("当前字体路径1:${url}")
+                AppLog.log("当前字体路径1:${url}")
                 viewModel.stateLiveData.value?.fontPath = url
                 lifecycleScope.launch(Dispatchers.Main) {
                     setEditTypeface(url)
@@ -62,8 +61,7 @@ internal fun AddTextFragment.loadFontFile(fontUrl: Any?) {
             familyPath = url.substring(index)
             val url = ActivityHelper.getDirPath(requireActivity()) + familyPath
             if (File(url).exists() && File(url).length() > 0) {
-                val LOG = AppLog
-                LOG.log("当前字体路径2:${url}")
+                AppLog.log("当前字体路径2:${url}")
                 viewModel.stateLiveData.value?.fontPath = url
                 lifecycleScope.launch(Dispatchers.Main) {
                     setEditTypeface(url)

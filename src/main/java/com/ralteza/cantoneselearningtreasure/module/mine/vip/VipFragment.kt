@@ -173,10 +173,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     object GuideLauncher {
 
         fun launch(
-            any: BaseVMFragment<*, *>,
+            fragment: BaseVMFragment<*, *>,
             fromGuide: Boolean
         ) {
-            val builder = RouteBuilder.from(any)
+            val builder = RouteBuilder.from(fragment)
             // The key must match the one VipViewModel reads.
             builder.putExtra("from_guide", fromGuide)
             builder.start(VipFragment::class.java)

@@ -192,7 +192,7 @@ class AddBookPageTest {
         EventBus.getDefault().post(EditImageModelEvent(BPElementModel().apply { type = 1; path = "${base}img/heart_red.png" }))
         waitFor("sticker") { b.stickView.stickerCount == 1 }
         val heart = b.stickView.handingSticker
-        assertEquals(true, page.viewModel.loadingLive.value)
+        assertEquals(true, page.viewModel.oShowModuleFlag.value)
         click(b.root, "复制")
         assertEquals(2, b.stickView.stickerCount)
         click(b.root, "图层"); click(b.root, "置底")
@@ -216,7 +216,7 @@ class AddBookPageTest {
 
         EventBus.getDefault().post(EditTextModelEvent(BPElementModel().apply { text = "你好"; fontSize = 16; color = "#D32F2F" }))
         waitFor("text") { b.stickView.stickerCount == 2 }
-        assertEquals(true, page.viewModel.hasHeaderLive.value)
+        assertEquals(true, page.viewModel.oIsTextTickerFlag.value)
         click(b.root, "编辑")
         val edit = shadowOf(editor).nextStartedActivity
         assertEquals(AddTextFragment::class.java.name, edit.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
