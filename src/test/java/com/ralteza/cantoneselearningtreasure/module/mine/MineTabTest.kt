@@ -163,7 +163,7 @@ class MineTabTest {
         assertEquals(listOf(true, false, false), fragment.getViewModel().goodList!!.map { it.select.get() })
         val agreement = vip.findViewById<TextView>(R.id.vip_agreement).text as Spanned
         val span = agreement.getSpans(0, agreement.length, ForegroundColorSpan::class.java).single()
-        assertEquals(vip.resources.getColor(2131099746), span.foregroundColor)
+        assertEquals(vip.resources.getColor(R.color.vip_agreement_highlight), span.foregroundColor)
         // The page's own pay buys the selected good through the chosen channel: unpaid.
         rows[2].performClick()
         idle()
