@@ -11,8 +11,7 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
  */
 public final class HandAccoutDescDeleteAdapter extends EntityDeletionOrUpdateAdapter<HandAccoutDescEntity> {
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity handAccoutDescEntity) {
-        HandAccoutDescEntity entity = handAccoutDescEntity;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity entity) {
 
         // A null id binds NULL, and `id = NULL` matches no row, so nothing is deleted.
         if (entity.getId() == null) {

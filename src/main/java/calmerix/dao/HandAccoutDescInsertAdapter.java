@@ -12,8 +12,7 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
  */
 public final class HandAccoutDescInsertAdapter extends EntityInsertionAdapter<HandAccoutDescEntity> {
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity handAccoutDescEntity) {
-        HandAccoutDescEntity entity = handAccoutDescEntity;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity entity) {
 
         // Nullable fields bind NULL when their getter returns null, and the value otherwise.
         if (entity.getId() == null) {

@@ -12,8 +12,7 @@ import com.ralteza.cantoneselearningtreasure.data.db.HandAccoutDataBase;
  */
 public final class HandAccoutDescUpdateAdapter extends EntityDeletionOrUpdateAdapter<HandAccoutDescEntity> {
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity handAccoutDescEntity) {
-        HandAccoutDescEntity entity = handAccoutDescEntity;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, HandAccoutDescEntity entity) {
 
         if (entity.getId() == null) {
             supportSQLiteStatement.bindNull(1);
